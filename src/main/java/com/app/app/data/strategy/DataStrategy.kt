@@ -1,0 +1,11 @@
+package com.app.app.data.strategy
+
+class DataStrategy {
+
+    /**
+     * Holds only the two strategy names and no behaviour.
+     */
+    enum class Strategies {
+        DEFAULT_STRATEGY, NETWORK_ONLY
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.app.di
+
+import com.app.app.data.constant.AppConstant
+import com.app.app.ui.auth.AuthViewModel
+import com.app.app.ui.main.MainViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val appModule = module {
+    single { AppConstant() }
+    // Both names are plain strings, so other definitions must ask for them by these exact
+    // qualifiers.
+    single(named("PreferencesNameKey")) { "pref_" }
+    single(named("DatabaseNameKey")) { "name_database" }
+
+    // Each get() is resolved by type from Koin definitions.
+    viewModel { AuthViewModel(get()) }
+    viewModel { MainViewModel(get()) }
+}

@@ -1,0 +1,42 @@
+package com.app.app.ui.main.appointmentBooking.model
+
+import androidx.lifecycle.MutableLiveData
+import com.app.app.data.model.appointmentBooking.AppointmentBookingRequest
+import com.app.app.utils.get_FORMAT_EEEE_Date
+import com.app.app.utils.get_FORMAT_HH_MM_SS_Date
+import com.app.app.utils.dialog.timesSlots.SlotUIModel
+import java.time.LocalDate
+import java.util.Locale
+
+class BookingUIModel {
+    val email = MutableLiveData<String>()
+    val date = MutableLiveData<String>()
+    val selectedDate = MutableLiveData<LocalDate?>()
+    val time = MutableLiveData<SlotUIModel?>()
+    val displayTime = MutableLiveData<String?>()
+    val topic = MutableLiveData<String>()
+    val firstName = MutableLiveData<String>()
+    val lastName = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
+    val consultantId = MutableLiveData<Int>()
+
+    /**
+     * Values are read at call time; email, names and phone are not sent.
+     */
+    fun getBookingRequest(): AppointmentBookingRequest {
+        val booking = AppointmentBookingRequest.Booking(
+            consultantId = consultantId.value,
+            day = get_FORMAT_EEEE_Date(date.value).replaceFirstChar {
+                if (it.isLowerCase()) it.titlecase(
+                    Locale.getDefault()
+                ) else it.toString()
+            },
+            date = date.value,
+            timeStart = get_FORMAT_HH_MM_SS_Date(time.value?.start),
+            timeEnd = get_FORMAT_HH_MM_SS_Date(time.value?.end),
+            duration = time.value?.duration,
+            place = topic.value,
+        )
+        return AppointmentBookingRequest(booking)
+    }
+}
