@@ -110,7 +110,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
 
     // The loading state is observed but no loading dialog is shown for it
     private fun isLoadingObserver() {
-        mViewModel.isLoading().observe(this, {
+        mViewModel.isLoading.observe(this, {
             it!!
         })
     }

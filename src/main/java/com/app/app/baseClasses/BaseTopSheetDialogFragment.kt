@@ -188,7 +188,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
      * Unlike message, this has no null check, so a null value reaches the String cast and throws.
      */
     private fun exceptionMessageObserver() {
-        mViewModel.dataRecources.getExceptionMessage().observe(viewLifecycleOwner) {
+        mViewModel.dataRecources.exceptionMessage.observe(viewLifecycleOwner) {
             if (it is Int) showMessage(it)
             else showMessage(it as String)
         }

@@ -185,7 +185,7 @@ object BindingUtils {
         day: String?,
         lang: String?
     ) {
-        view.text = day.getLocatedDay(lang)
+        view.text = day?.getLocatedDay(lang)
     }
 
     @JvmStatic
@@ -198,7 +198,7 @@ object BindingUtils {
         date: String?,
         lang: String?
     ) {
-        view.text = date.getLocatedAvailableDate(lang)
+        view.text = date?.getLocatedAvailableDate(lang)
     }
 
     @JvmStatic
@@ -305,7 +305,7 @@ object BindingUtils {
         endTime: String?
     ) {
         val context = durationText.context
-        val minutes = startTime.getMinutesBetweenTimes(endTime);
+        val minutes = getMinutesBetweenTimes(startTime.orEmpty(), endTime.orEmpty());
         // The text is set even when it will be hidden. For example, 30 minutes gives "30 "
         // followed by the minutes string.
         val text =

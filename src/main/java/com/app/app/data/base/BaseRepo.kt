@@ -149,11 +149,11 @@ return pref.saveUrlTypeProducts(value)    }
                     apiFactory.getExceptionHandlingApis().requestReportExceptionAsync(
                         getCustomerNumberFromStore().firstOrNull() ?: "",
                         pref.getUserId().toString(),
-                        null,
+                        "Android",
                         pref.getAppName()!!,
                         exception,
                         exceptionMessage,
-                        sonstiges, notVisibleToUser
+                        sonstiges ?: "", notVisibleToUser
                     ).await()
                 }
             }

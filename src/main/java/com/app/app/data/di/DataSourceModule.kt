@@ -3,7 +3,6 @@ package com.app.app.data.di
 import com.app.app.data.constant.AppConstant
 import com.app.app.network.MockedNetwork
 import com.app.app.network.NetworkFactory
-import com.app.app.preference.secured_shared_preferences.SecuredDataStore
 import com.app.app.preference.sharedPref.SharedPref
 import com.app.app.preference.shared_preferences.AppDataStore
 import com.app.app.utils.FileManager
@@ -22,11 +21,6 @@ val dataSourceModules = module {
     // Each store needs a String registered under named(PREF_NAME_KEY); Koin fails at first
     // resolution if none is bound.
     single { AppDataStore(androidApplication(), get(qualifier = named(AppConstant.PREF_NAME_KEY))) }
-    single {
-        SecuredDataStore(
-            androidApplication(), get(qualifier = named(AppConstant.PREF_NAME_KEY))
-        )
-    }
 
     single { SharedPref(androidApplication(), get(qualifier = named(AppConstant.PREF_NAME_KEY))) }
 }

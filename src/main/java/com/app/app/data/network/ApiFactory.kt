@@ -19,10 +19,10 @@ class ApiFactory(
      *
      * @return The AccountApis instance.
      */
-    fun getAccountApis(): AccountApis {
+    val accountApis: AccountApis get() {
         // A new RetrofitClient is built on every call, so the base URL is read from pref each time
         // and later changes take effect.
-        return RetrofitClient(pref).retrofit(pref.baseUrl).create(AccountApis::class.java)
+        return RetrofitClient(pref).retrofit(pref.getBaseUrl()).create(AccountApis::class.java)
     }
 
     /**
@@ -30,7 +30,7 @@ class ApiFactory(
      *
      * @return The TelepharmacyApis instance.
      */
-    fun getTelepharmacyApis(): TelepharmacyApis {
+    val telepharmacyApis: TelepharmacyApis get() {
         // Unlike getAccountApis, this host is fixed here and ignores pref.baseUrl, so changing the
         // stored base URL never redirects telepharmacy calls.
         return RetrofitClient(pref).retrofit("https://telepharmacy.api.vendor.example/")

@@ -33,7 +33,7 @@ class AccountRepo(
 
     fun getAllowNotification(): Boolean {
         // Returns false when no preferences object is present, as well as when the flag is off.
-        return pref?.allowNotification ?: false
+        return pref?.getAllowNotification() ?: false
     }
 
     /**
@@ -46,13 +46,13 @@ class AccountRepo(
     suspend fun requestLogin(
             userName: String,
             password: String,
-            fcmToken: String
+            fcmToken: String?
     ): MutableStateFlow<ResponseState<LoginResponse>> {
 
         val networkResponse = object : NetworkBoundFileResource<LoginResponse>(
             networkFactory = this.networkFactory,
             strategies = DataStrategy.Strategies.NETWORK_ONLY,
-            path = ""
+            startCachePath = ""
         ) {
 
             // Gson fills fields by name and leaves absent ones null, so LoginResponse fields may
@@ -89,7 +89,7 @@ class AccountRepo(
         val networkResponse = object : NetworkBoundFileResource<CustomerResponse>(
             networkFactory = this.networkFactory,
             strategies = DataStrategy.Strategies.NETWORK_ONLY,
-            path = ""
+            startCachePath = ""
         ) {
 
             override fun convert(json: String): CustomerResponse {
@@ -119,7 +119,7 @@ class AccountRepo(
         val networkResponse = object : NetworkBoundFileResource<CustomerResponse>(
             networkFactory = this.networkFactory,
             strategies = DataStrategy.Strategies.NETWORK_ONLY,
-            path = ""
+            startCachePath = ""
         ) {
 
             override fun convert(json: String): CustomerResponse {
@@ -148,7 +148,7 @@ class AccountRepo(
         val networkResponse = object : NetworkBoundFileResource<CustomerResponse>(
             networkFactory = this.networkFactory,
             strategies = DataStrategy.Strategies.NETWORK_ONLY,
-            path = ""
+            startCachePath = ""
         ) {
 
             override fun convert(json: String): CustomerResponse {

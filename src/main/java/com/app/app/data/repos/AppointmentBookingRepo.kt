@@ -35,7 +35,7 @@ class AppointmentBookingRepo(
      * Because the strategy is network-only, no stored copy stands in for a failed call.
      */
     suspend fun requestAppointmentBooking(request: AppointmentBookingRequest)
-            : MutableStateFlow<ResponseState<AppointmentBookingResponse?>> {
+            : MutableStateFlow<ResponseState<AppointmentBookingResponse>> {
         // No file manager and an empty cache path are passed, so the booking response is never
         // written to a file.
         return object : NetworkBoundFileResource<AppointmentBookingResponse>(
@@ -74,7 +74,7 @@ class AppointmentBookingRepo(
      * booking_data.json path through the file manager.
      */
     suspend fun requestBookingData()
-            : MutableStateFlow<ResponseState<BookingResponse?>> {
+            : MutableStateFlow<ResponseState<BookingResponse>> {
         return object : NetworkBoundFileResource<BookingResponse>(
             networkFactory,
             DataStrategy.Strategies.NETWORK_ONLY,

@@ -35,7 +35,7 @@ class AppointmentListRepo(
      * sent in its place.
      */
     suspend fun requestAppointmentListData()
-            : MutableStateFlow<ResponseState<AppointmentListResponse?>> {
+            : MutableStateFlow<ResponseState<AppointmentListResponse>> {
         // The file manager is passed here, but the cache path is empty, so no named file is tied
         // to this response.
         return object : NetworkBoundFileResource<AppointmentListResponse>(
@@ -72,7 +72,7 @@ class AppointmentListRepo(
      * check here, so zero or negative values reach the server.
      */
     suspend fun requestAppointmentData(bookingId: Int)
-            : MutableStateFlow<ResponseState<AppointmentResponse?>> {
+            : MutableStateFlow<ResponseState<AppointmentResponse>> {
         return object : NetworkBoundFileResource<AppointmentResponse>(
             networkFactory,
             DataStrategy.Strategies.NETWORK_ONLY,

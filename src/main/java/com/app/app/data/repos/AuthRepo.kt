@@ -30,5 +30,5 @@ class AuthRepo(
      * Reads false when pref is null or the flag is unset, so notifications count as allowed only
      * when explicitly true.
      */
-    val allowNotification: Boolean get() = pref?.allowNotification == true
+    val allowNotification: Boolean get() = pref?.getAllowNotification() == true
 }

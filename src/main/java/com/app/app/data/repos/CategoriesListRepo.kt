@@ -49,7 +49,7 @@ class CategoriesListRepo(
 
                 // Exceptions raised by the resource are passed to the shared reporting in
                 // BaseRepo.
-                override suspend fun reportException(exception: String?, exceptionMessage: String?) {
+                override suspend fun reportException(exception: String, exceptionMessage: String) {
                     requestReportException(exception, exceptionMessage)
                 }
 

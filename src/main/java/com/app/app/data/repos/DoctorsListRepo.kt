@@ -33,7 +33,7 @@ class DoctorsListRepo(apiFactory: ApiFactory, dataStore: DataStores, val mockNet
                 return Gson().fromJson(json, type)
             }
 
-            override suspend fun reportException(exception: String?, exceptionMessage: String?) {
+            override suspend fun reportException(exception: String, exceptionMessage: String) {
                 requestReportException(exception, exceptionMessage)
             }
 
@@ -41,7 +41,7 @@ class DoctorsListRepo(apiFactory: ApiFactory, dataStore: DataStores, val mockNet
              * Returns a suspend lambda rather than the response itself, so the request runs only
              * when the resource invokes it.
              */
-            override fun createCall(): suspend () -> Response<DoctorsListResponse> {
+            override suspend fun createCall(): suspend () -> Response<DoctorsListResponse> {
                 return {
                     // the stored customer number is read, but a fixed one is sent
                     val customerNumber = getCustomerNumberFromStore().firstOrNull()

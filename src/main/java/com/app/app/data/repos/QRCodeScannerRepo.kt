@@ -34,11 +34,11 @@ class QRCodeScannerRepo(apiFactory: ApiFactory, dataStore: DataStores, networkFa
                 return Gson().fromJson(json, String::class.java)
             }
 
-            override suspend fun reportException(exception: String?, exceptionMessage: String?) {
+            override suspend fun reportException(exception: String, exceptionMessage: String) {
                 requestReportException(exception, exceptionMessage)
             }
 
-            override fun createCall(): suspend () -> Response<String> {
+            override suspend fun createCall(): suspend () -> Response<String> {
                 // The request object is captured by the lambda, so whatever it holds when the call
                 // finally runs is what gets sent.
                 return {

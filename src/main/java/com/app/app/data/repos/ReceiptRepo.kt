@@ -24,19 +24,19 @@ class ReceiptRepo(apiFactory: ApiFactory, dataStore: DataStores, networkFactory:
         return dataStore.getValue(PreferencesKeys.token,"")
     }
 
-    suspend fun requestDeleteSubscriber(customerNumber: String, fcm: String): MutableStateFlow<ResponseState<CustomerResponse?>> {
+    suspend fun requestDeleteSubscriber(customerNumber: String, fcm: String): MutableStateFlow<ResponseState<CustomerResponse>> {
         val strategies = DataStrategy.Strategies.NETWORK_ONLY
         // The result type is nullable, so a successful state may still carry no customer.
-        return object : NetworkBoundFileResource<CustomerResponse?>(networkFactory, strategies, "", null) {
+        return object : NetworkBoundFileResource<CustomerResponse>(networkFactory, strategies, "", null) {
             override fun convert(json: String): CustomerResponse? {
                 return Gson().fromJson(json, CustomerResponse::class.java)
             }
 
-            override suspend fun reportException(exception: String?, exceptionMessage: String?) {
+            override suspend fun reportException(exception: String, exceptionMessage: String) {
                 requestReportException(exception, exceptionMessage)
             }
 
-            override fun createCall(): suspend () -> Response<CustomerResponse?> {
+            override suspend fun createCall(): suspend () -> Response<CustomerResponse> {
                 // Customer number and fcm value go to the delete call exactly as given, with no
                 // empty check in this class.
                 return {apiFactory.accountApis.requestDeleteSubscriberAsync(customerNumber,fcm).await()}
@@ -49,6 +49,6 @@ class ReceiptRepo(apiFactory: ApiFactory, dataStore: DataStores, networkFactory:
     }
 
     //get url type of recept
-    val urlTypeRezept :String get()= pref.urlTypeRezept.ifEmpty { pref.baseUrl+"prescription" }
+    val urlTypeRezept :String get()= pref.getUrlTypeRezept().ifEmpty { pref.getBaseUrl()+"prescription" }
 
 }

@@ -29,10 +29,10 @@ class SettingsRepo(
      */
     suspend fun getTokenFromStore() = dataStore.getValue(PreferencesKeys.token, "")
     val appName: String?
-        get() = pref.appName
+        get() = pref.getAppName()
     fun getAllowNotification(): Boolean {
         // Defaults to false when preferences are unavailable.
-        return pref?.allowNotification ?: false
+        return pref?.getAllowNotification() ?: false
     }
     // Returns null when no preferences are available
     fun saveIsAllowNotification(value: Boolean): Unit? {

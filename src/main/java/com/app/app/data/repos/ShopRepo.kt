@@ -30,7 +30,7 @@ class ShopRepo constructor(
 
     fun getAllowNotification(): Boolean {
         // Reports false when the preferences object is absent.
-        return pref?.allowNotification ?: false
+        return pref?.getAllowNotification() ?: false
     }
 
     fun saveUserName(value: String) = pref?.saveUserName(value)
@@ -48,7 +48,7 @@ class ShopRepo constructor(
         return object : NetworkBoundFileResource<CustomerResponse>
             (networkFactory, DataStrategy.Strategies.NETWORK_ONLY, "", null) {
             override suspend fun createCall(): suspend () -> Response<CustomerResponse> = {
-                apiFactory.getAccountApis().requestCustomerAsync(userName, password).await()
+                apiFactory.accountApis.requestCustomerAsync(userName, password).await()
             }
             /**
              * Parses raw JSON from the resource into the response type with a new Gson instance
@@ -69,12 +69,12 @@ class ShopRepo constructor(
         dataStore.saveValue(PreferencesKeys.customerNumber, data?.customerNumber ?: "")
     }
 
-    suspend fun requestLogin(userName: String, password: String, fcmToken: String):
+    suspend fun requestLogin(userName: String, password: String, fcmToken: String?):
             MutableStateFlow<ResponseState<LoginResponse>> {
         return object : NetworkBoundFileResource<LoginResponse>
             (networkFactory, DataStrategy.Strategies.NETWORK_ONLY,"", null) {
             override suspend fun createCall() : suspend () -> Response<LoginResponse> = {
-                apiFactory.getAccountApis().loginAsync(userName, fcmToken, password).await()
+                apiFactory.accountApis.loginAsync(userName, fcmToken, password).await()
             }
             override fun convert(json: String)  : LoginResponse
                     = Gson().fromJson(json, LoginResponse::class.java)
@@ -88,7 +88,7 @@ class ShopRepo constructor(
         return object : NetworkBoundFileResource<CustomerResponse>
             (networkFactory, DataStrategy.Strategies.NETWORK_ONLY,"", null) {
             override suspend fun createCall() : suspend () -> Response<CustomerResponse> = {
-                apiFactory.getAccountApis().requestDeleteSubscriberAsync(customerNumber, fcm).await()
+                apiFactory.accountApis.requestDeleteSubscriberAsync(customerNumber, fcm).await()
             }
             override fun convert(json: String)  : CustomerResponse
                     = Gson().fromJson(json, CustomerResponse::class.java)
@@ -102,7 +102,7 @@ class ShopRepo constructor(
         return object : NetworkBoundFileResource<ValidateUserTokenResponse>
             (networkFactory, DataStrategy.Strategies.NETWORK_ONLY, "", null) {
             override suspend fun createCall() : suspend () -> Response<ValidateUserTokenResponse> = {
-                apiFactory.getAccountApis().requestValidateUserTokenAsync(userAccessToken).await()
+                apiFactory.accountApis.requestValidateUserTokenAsync(getUserAccessToken()).await()
             }
             override fun convert(json: String)  : ValidateUserTokenResponse
                     = Gson().fromJson(json, ValidateUserTokenResponse::class.java)
@@ -113,7 +113,7 @@ class ShopRepo constructor(
 
 
     suspend fun getCustomerDataFromStore() = dataStore.getValue(PreferencesKeys.userData, "")
-    suspend fun saveToken(token: String?) = dataStore.saveValue(PreferencesKeys.token, token)
+    suspend fun saveToken(token: String) = dataStore.saveValue(PreferencesKeys.token, token)
     suspend fun getTokenFromStore() = dataStore.getValue(PreferencesKeys.token, "")
 
     /**
@@ -121,20 +121,20 @@ class ShopRepo constructor(
      * append a path to the base URL.
      */
     fun getUrlTypeShop() : String =
-        pref.urlTypeShop.ifEmpty {
-            "" + pref.baseUrl
+        pref.getUrlTypeShop().ifEmpty {
+            "" + pref.getBaseUrl()
         }
     fun getUrlTypeProducts() : String =
-        pref.urlTypeProducts.ifEmpty {
-            pref.baseUrl + "category/overview"
+        pref.getUrlTypeProducts().ifEmpty {
+            pref.getBaseUrl() + "category/overview"
         }
     fun getUrlTypeCart() : String =
-        pref.urlTypeCart.ifEmpty {
-            pref.baseUrl + "checkout/cart"
+        pref.getUrlTypeCart().ifEmpty {
+            pref.getBaseUrl() + "checkout/cart"
         }
     fun getUrlTypeAccount() : String =
-        pref.urlTypeAccount.ifEmpty {
-            pref.baseUrl + "myshop/dashboard"
+        pref.getUrlTypeAccount().ifEmpty {
+            pref.getBaseUrl() + "myshop/dashboard"
         }
 
 }

@@ -60,7 +60,7 @@ class MainViewModel(val mainRepo: MainRepo) : BaseViewModel<MainRepo>(mainRepo) 
     }
 
     fun saveIsAllowNotification(isAllowNotification: Boolean) {
-        mainRepo.saveIsAllowNotification(isAllowNotification = isAllowNotification)
+        mainRepo.saveIsAllowNotification(value = isAllowNotification)
     }
 
     private fun resetAllTabsUrl() {

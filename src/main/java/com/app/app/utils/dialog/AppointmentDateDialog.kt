@@ -124,7 +124,7 @@ object AppointmentDateDialog {
 
             override fun bind(container: DayViewContainer, calendarDay: CalendarDay) {
                 // Day view container
-                container.setDay(calendarDay)
+                container.day = calendarDay
                 val textView = container.binding.exOneDayText
                 textView.text = calendarDay.date.dayOfMonth.toString()
                 val dotView = container.binding.exDotView
@@ -209,8 +209,8 @@ object AppointmentDateDialog {
             if (workingDays[index].equals(
                     dayOfWeek.name,
                     ignoreCase = true
-                ) && get_FORMAT_DD_MM_YYYY_Date()
-                    .isDateBetweenRange(startingForm[index], expiredAt[index])
+                ) && isDateBetweenRange(get_FORMAT_DD_MM_YYYY_Date(),
+                    startingForm[index], expiredAt[index])
             ) {
                 // The first matching entry decides; later entries are not checked.
                 return true

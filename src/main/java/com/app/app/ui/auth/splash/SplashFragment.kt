@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
     }
 
     private fun navigateToHome() {
-        ActivitiesLauncher.loadActivity(requireActivity(), MainActivity::class.java)
+        with(ActivitiesLauncher) { requireActivity().loadActivity(MainActivity::class.java) }
     }
 
     override fun onResume() {

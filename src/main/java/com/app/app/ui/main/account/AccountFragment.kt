@@ -26,32 +26,32 @@ class AccountFragment :
     }
 
     private fun registerClickObserver() {
-        accountViewModel.getRegisterClick().observe(viewLifecycleOwner) { shouldAction ->
+        accountViewModel.registerClick.observe(viewLifecycleOwner) { shouldAction ->
             shouldAction!!
             // The flag is reset to false after navigating so that re-observing the retained value
             // on a new view lifecycle does not navigate again.
             if (shouldAction) {
                 navigation.navigateTo(R.id.nav_shop,
-                    Bundle().apply { putString("url", "${accountViewModel.baseUrl}account/register") })
-                accountViewModel.getRegisterClick().value = false
+                    Bundle().apply { putString("url", "${accountViewModel.getBaseUrl()}account/register") })
+                accountViewModel.registerClick.value = false
             }
         }
     }
 
     private fun forgetClickObserver() {
-        accountViewModel.getForgetClick().observe(viewLifecycleOwner) { shouldAction ->
+        accountViewModel.forgetClick.observe(viewLifecycleOwner) { shouldAction ->
             shouldAction!!
             // Same one-shot pattern as registration: navigate on true, then clear the flag.
             if (shouldAction) {
                 navigation.navigateTo(R.id.nav_shop,
-                    Bundle().apply { putString("url", "${accountViewModel.baseUrl}account/forgotpassword") })
-                accountViewModel.getForgetClick().value = false
+                    Bundle().apply { putString("url", "${accountViewModel.getBaseUrl()}account/forgotpassword") })
+                accountViewModel.forgetClick.value = false
             }
         }
     }
 
     private fun loginSuccessObserver() {
-        accountViewModel.getLoginSuccess().observe(viewLifecycleOwner) { shouldAction ->
+        accountViewModel.loginSuccess.observe(viewLifecycleOwner) { shouldAction ->
             shouldAction!!
             if (shouldAction) {
                 // Only the user name and password are copied into a fresh model, which is passed
@@ -64,10 +64,10 @@ class AccountFragment :
                 navigation.navigateTo(R.id.nav_shop,
                     Bundle().apply {
                         putParcelable("loginModel", loginModelUI)
-                        putString("url", "${accountViewModel.baseUrl}account/login")
+                        putString("url", "${accountViewModel.getBaseUrl()}account/login")
                     })
                 // Clearing the flag stops a repeat login navigation when the view is recreated.
-                accountViewModel.getLoginSuccess().value = false
+                accountViewModel.loginSuccess.value = false
             }
         }
     }

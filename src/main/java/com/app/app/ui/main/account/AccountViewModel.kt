@@ -33,7 +33,7 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
     val forgetClick: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var isAllowNotification = false
-    val url = baseUrl + "myshop/dashboard"
+    val url = getBaseUrl() + "myshop/dashboard"
     var token = ""
     val registerClick: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -44,7 +44,7 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
     }
 
     private fun getIsAllowNotification() {
-        isAllowNotification = repo.allowNotification
+        isAllowNotification = repo.getAllowNotification()
     }
 
     private fun loadToken() {
@@ -176,7 +176,7 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
         val navController: NavController = v.findNavController()
         val id = R.id.nav_shop
         val args = Bundle()
-        args.putString("url", baseUrl + "account/logout")
+        args.putString("url", getBaseUrl() + "account/logout")
         navigateTo(navController, id, args)
     }
 

@@ -22,7 +22,7 @@ class AccountWebviewFragment : ShopFragment() {
             navigation.navigate(
                 R.id.nav_globalToLoginFragment, bundleOf(
                     "LOGIN_NAVIGATION_MODEL" to LoginNavigationUIModel(
-                        navigationId = R.id.nav_account_webview
+                        tapId = R.id.nav_account_webview
                     )
                 )
             ).also { setArgs("") }

@@ -65,7 +65,7 @@ class AppointmentBookingFragment :
                 // Items without an employee id change no selection, but the id is still read back
                 // from the adapter.
                 model.employeeId?.let { viewDataBinding.adapter?.updateSelected(it.toInt()) }
-                appointmentBookingViewModel.updateConsultantId(viewDataBinding.adapter?.getSelectedId())
+                appointmentBookingViewModel.updateConsultantId(viewDataBinding.adapter?.selectedId)
                 // Picking a consultant unticks the "no consultant" box to keep both choices
                 // exclusive.
                 viewDataBinding.checkBox.isChecked = false

@@ -32,7 +32,7 @@ import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePick
 import com.brirenia.apoApp.R
 import kotlinx.coroutines.launch
 
-class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
+class AppointmentBookingViewModel(var repo: AppointmentBookingRepo) :
     BaseViewModel<AppointmentBookingRepo>(repo) {
 
     val bookingUIModel = BookingUIModel()
@@ -82,7 +82,7 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
 
     private fun bookAnAppointment(v: View) {
         viewModelScope.launch {
-            val bookingData = bookingUIModel.bookingRequest
+            val bookingData = bookingUIModel.getBookingRequest()
             repo.requestAppointmentBooking(bookingData).collect { responseState ->
                 isLoading.value = responseState is ResponseState.Loading
                 when (responseState) {
@@ -104,16 +104,16 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
     }
 
     private fun handleBookingSuccess(v: View, responseData: AppointmentBookingResponse?) {
-        val bookingData = bookingUIModel.bookingRequest
+        val bookingData = bookingUIModel.getBookingRequest()
         val model = AppointmentSuccessUIModel(
-            customerId = repo.getUserName(),
-            date = bookingData.booking?.bookingDate.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_YYYY_MM_DD(),
-            startTime = bookingData.booking?.startTime.get_FORMAT_HH_MM(),
-            endTime = bookingData.booking?.endTime.get_FORMAT_HH_MM(),
-            appName = v.context.getString(R.string.appName),
-            appointmentWithApp = v.context.getString(R.string.appointment_at) + " " + v.context.getString(R.string.appName),
-            topic = bookingData.booking?.topicOfConversation ?: "",
-            androidUri = responseData?.androidShortUri ?: responseData?.androidUri
+            userName = repo.getUserName(),
+            date = bookingData.booking?.bookingDate?.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_YYYY_MM_DD(),
+            startTime = bookingData.booking?.startTime?.get_FORMAT_HH_MM(),
+            endTime = bookingData.booking?.endTime?.get_FORMAT_HH_MM(),
+            apothekeName = v.context.getString(R.string.appName),
+            title = v.context.getString(R.string.appointment_at) + " " + v.context.getString(R.string.appName),
+            description = bookingData.booking?.topicOfConversation ?: "",
+            link = responseData?.androidShortUri ?: responseData?.androidUri
         )
 
         // The appointment list and everything above it are popped, so back from the success screen
@@ -132,19 +132,18 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
                 // A date cannot be picked before a consultant is chosen, since the allowed days
                 // come from that consultant's working times.
                 consultantId.value.isInputEmpty() -> message.value = R.string.choose_a_consultant
-                else -> AppointmentDateDialog.showAppointmentDateDialog(
-                    context = v.context,
-                    selectedDate = selectedDate.value,
+                else -> with(AppointmentDateDialog) { v.context.showAppointmentDateDialog(
+                    prevSelectedDate = selectedDate.value,
                     workingDays = getWorkingDays(),
-                    consultantStartingFrom = consultantStartingFrom,
-                    consultantExpiredAt = consultantExpiredAt,
+                    startingForm = consultantStartingFrom,
+                    expiredAt = consultantExpiredAt,
                 ) {
                     selectedDate.value = it
                     // The picked date is stored as the value sent with the booking, then the time
                     // dialog opens at once so date and time are chosen in one flow.
-                    date.value = it.get_FORMAT_YYYY_MM_DD_Date()
+                    date.value = it?.get_FORMAT_YYYY_MM_DD_Date()
                     onTimeClicked(v)
-                }
+                } }
             }
         }
     }
@@ -153,7 +152,7 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
         timeSlotsList.value = getTimesSlots(
             getConsultantId(),
             getBookingDataAppointments(),
-            bookingUIModel.date.value.get_FORMAT_DD_MM_YYYY_Date()
+            bookingUIModel.date.value.orEmpty().get_FORMAT_DD_MM_YYYY_Date()
         )
     }
 
@@ -165,16 +164,15 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
             when {
                 consultantId.value.isInputEmpty() -> message.value = R.string.choose_a_consultant
                 date.value.isInputEmpty() -> message.value = R.string.enter_a_date
-                else -> AppointmentTimeSlotsDialog.showAppointmentTimeSlotsDialog(
-                    context = v.context,
-                    timeSlotsList = timeSlotsList.value ?: listOf()
+                else -> with(AppointmentTimeSlotsDialog) { v.context.showAppointmentTimeSlotsDialog(
+                    timesSlots = timeSlotsList.value ?: listOf()
                 ) {
                     time.value = it
                     displayTime.value = String.format(v.context.getString(R.string.slot), it?.start, it?.end)
                     // Picking a slot sets the consultant from the slot's employeeId, so choosing a
                     // time with no consultant selected also fixes the consultant.
                     updateConsultantId(it?.employeeId)
-                }
+                } }
             }
         }
     }
@@ -214,8 +212,8 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
                 dayName == it?.day?.lowercase() &&
                         isDateBetweenRange(
                             date = date,
-                            startDateStr = it?.startingForm ?: "",
-                            endDateStr = it?.expiredAt ?: ""
+                            start = it?.startingForm ?: "",
+                            end = it?.expiredAt ?: ""
                         )
             } ?: emptyList()
             filterWorkingTime.forEach { workingTime ->
@@ -226,8 +224,8 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
         consultantHours.forEach {
             slotsList.addAll(
                 createTimeSlotsList(
-                    startTime = it?.startTime ?: "",
-                    endTime = it?.endTime ?: "",
+                    start = it?.startTime ?: "",
+                    end = it?.endTime ?: "",
                     duration = it?.appointmentDuration?.toInt() ?: 15,
                     employeeId = it?.employeeId ?: -1
                 )
@@ -251,7 +249,7 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
             // Check if the current slot is compatible with the booked appointments
             bookedList.forEach { appointment ->
                 if (appointment?.employeeId == slot.employeeId &&
-                    !slot.start.isTimeSlotAvailable(slot.end, appointment?.startTime ?: "", appointment?.endTime ?: "")
+                    !isTimeSlotAvailable(slot.start, slot.end, appointment?.startTime ?: "", appointment?.endTime ?: "")
                 ) {
                     isCompatible = false // Mark a slot as incompatible
                 }
@@ -259,7 +257,7 @@ class AppointmentBookingViewModel(override var repo: AppointmentBookingRepo) :
 
             // Check if the current slot is compatible with previously added slots in the filteredList
             filteredList.forEach { filteredSlot ->
-                if (!slot.start.isTimeSlotAvailable(slot.end, filteredSlot.start, filteredSlot.end)) {
+                if (!isTimeSlotAvailable(slot.start, slot.end, filteredSlot.start, filteredSlot.end)) {
                     isCompatible = false // Mark a slot as incompatible
                 }
             }

@@ -22,10 +22,10 @@ class BookingConfirmationFragment : BaseFragment<FragmentBookingConfirmationBind
         super.onViewCreated(view, savedInstanceState)
         // Set before objBooking is read below; this is null with no arguments bundle and empty
         // when the key is absent.
-        bookingConfirmationViewModel.obj = arguments?.getString("obj", "")
+        bookingConfirmationViewModel.setObj(arguments?.getString("obj", ""))
         viewDataBinding.viewModel = bookingConfirmationViewModel
         viewDataBinding.model = bookingConfirmationViewModel.objBooking
         // The date is reformatted and written straight to the view instead of through the binding.
-        viewDataBinding.tvDate.text = get_FORMAT_DD_MM_YYYY_DOT_Date_FORMAT_MM_DD_YYYY_MM(bookingConfirmationViewModel.objBooking.date)
+        viewDataBinding.tvDate.text = bookingConfirmationViewModel.objBooking.date?.get_FORMAT_DD_MM_YYYY_DOT_Date_FORMAT_MM_DD_YYYY_MM()
     }
 }

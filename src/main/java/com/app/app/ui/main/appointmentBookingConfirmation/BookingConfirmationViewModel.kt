@@ -40,8 +40,8 @@ class BookingConfirmationViewModel(var repo: DoctorsDatesListRepo) : BaseViewMod
                     AppointmentBookingRequest.Booking(
                         objBooking.empId,
                         objBooking.catId,
-                        get_FORMAT_EEEE_Date(objBooking.date, FORMAT_MM_DD_YYYY_MM),
-                        get_FORMAT_YYYY_MM_DD_Date(objBooking.date),
+                        objBooking.date.orEmpty().get_FORMAT_EEEE_Date(FORMAT_MM_DD_YYYY_MM),
+                        objBooking.date.orEmpty().get_FORMAT_YYYY_MM_DD_Date(),
                         objBooking.time,
                         null,
                         null,
@@ -76,7 +76,7 @@ class BookingConfirmationViewModel(var repo: DoctorsDatesListRepo) : BaseViewMod
 
                     is ResponseState.Success -> {
                         // A null time is passed on as an empty string.
-                        handleBookingSuccess(v, it.data,objBooking.time?:"", get_FORMAT_YYYY_MM_DD_Date(objBooking.date))
+                        handleBookingSuccess(v, it.data,objBooking.time?:"", objBooking.date.orEmpty().get_FORMAT_YYYY_MM_DD_Date())
                     }
                 }
 
@@ -93,23 +93,22 @@ class BookingConfirmationViewModel(var repo: DoctorsDatesListRepo) : BaseViewMod
         // The end time adds objBooking.duration to the start time. A null duration adds 0 minutes,
         // so the end equals the start. The deep link prefers androidShortUri, then androidUri, and
         // stays null if both are missing.
-        BookingSuccessDialog.showBookingSuccessDialog(
-            v.context,
+        with(BookingSuccessDialog) { v.context.showBookingSuccessDialog(
             AppointmentSuccessUIModel(
                 repo.getUserName(),
-                get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_YYYY_MM_DD(date),
+                date.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_YYYY_MM_DD(),
                 time,
                 addMinutesToTimeString(time, objBooking.duration ?: 0),
                 v.context.getString(R.string.appName),
                 objBooking.catName,
-                deepLink = data?.androidShortUri ?: data?.androidUri
+                link = data?.androidShortUri ?: data?.androidUri
             )
         ) {
             // The confirmation screen is popped before navigating, so Back from the appointment
             // list does not return here.
             v.findNavController().popBackStack()
             v.findNavController().navigateTo(R.id.appointmentListFragment)
-        }
+        } }
     }
 
     /**

@@ -29,7 +29,7 @@ class AppointmentListAdapter(
                 lang = language
                 // The dotted date is computed at bind time and passed separately. The model's own
                 // bookingDate is left as received.
-                bookingDate = get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_DD_MM_YYYY(getItem(position).bookingDate)
+                bookingDate = getItem(position).bookingDate?.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_DD_MM_YYYY()
             }
         }
 

@@ -31,7 +31,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
 
     private val appointmentListViewModel: AppointmentListViewModel by viewModel()
 
-    override val viewModel: AppointmentListViewModel get() = appointmentListViewModel
+    override fun getViewModel() = appointmentListViewModel
 
     override fun layoutId(): Int = R.layout.fragment_appointment_list
 
@@ -111,7 +111,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                 }
 
                 override fun bind(container: DayViewContainer, day: CalendarDay) {
-                    container.setDay(day)
+                    container.day = day
                     val textView = container.binding.exOneDayText
                     textView.text = day.date.dayOfMonth.toString()
 
@@ -154,8 +154,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
             if (calendarBinding.exOneCalendar.maxRowCount == 6) {
                 calendarBinding.exOneYearText.text = it.yearMonth.year.toString()
                 calendarBinding.exOneMonthText.text =
-                    getLocatedMonth(
-                        it.yearMonth,
+                    it.yearMonth.getLocatedMonth(
                         appointmentListViewModel.lang_2.value
                     )
             } else {
@@ -169,18 +168,15 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                     calendarBinding.exOneYearText.text =
                         firstDate.getYearMonth().year.toString()
                     calendarBinding.exOneMonthText.text =
-                        getLocatedMonth(
-                            firstDate,
+                        firstDate.getLocatedMonth(
                             appointmentListViewModel.lang_2.value
                         )
                 } else {
                     calendarBinding.exOneMonthText.text =
-                        getLocatedMonth(
-                            firstDate,
+                        firstDate.getLocatedMonth(
                             appointmentListViewModel.lang_2.value
                         ) + " - " +
-                                getLocatedMonth(
-                                    lastDate,
+                                lastDate.getLocatedMonth(
                                     appointmentListViewModel.lang_2.value
                                 )
                     if (firstDate.year == lastDate.year) {
@@ -232,8 +228,8 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                 navigation.navigateTo(
                     R.id.nav_globalToVideoChatFragment,
                     Bundle().apply {
-                        putString("token", CommonUtils.decode(it.token))
-                        putString("channel", CommonUtils.decode(it.channelName))
+                        putString("token", with(CommonUtils) { it.token.decode() })
+                        putString("channel", with(CommonUtils) { it.channelName.decode() })
                     })
             }
         }

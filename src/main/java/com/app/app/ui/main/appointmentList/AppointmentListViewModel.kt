@@ -24,7 +24,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
     val appointmentsDate = MutableLiveData<List<String?>?>(emptyList())
     val selectedDate = MutableLiveData<LocalDate?>(null)
     val appointmentData = MutableLiveData<Appointment?>()
-    val lang = MutableLiveData(repo.langFromSharedPref)
+    val lang_2 = MutableLiveData(repo.getLangFromSharedPref())
 
     init {
         // Loading starts as soon as the view model is created, so observers get data without an
@@ -37,7 +37,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
         viewModelScope.launch {
 
 
-            (repo.requestAppointmentListData() as MutableStateFlow<ResponseState<AppointmentListResponse?>?>).collect {
+            (repo.requestAppointmentListData() as MutableStateFlow<ResponseState<AppointmentListResponse?>>).collect {
                 // Every non-Loading state clears the loading flag, so both Success and Error end
                 // the spinner without a separate reset.
                 isLoading.value = it is ResponseState.Loading
@@ -105,7 +105,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
         viewModelScope.launch {
 
 
-            (repo.requestAppointmentData(bookingId) as MutableStateFlow<ResponseState<AppointmentResponse?>?>).collect {
+            (repo.requestAppointmentData(bookingId) as MutableStateFlow<ResponseState<AppointmentResponse?>>).collect {
                 isLoading.value = it is ResponseState.Loading
                 when (it) {
                     is ResponseState.Success -> {
@@ -160,7 +160,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
      * Filter appointments by selected date.
      */
     fun filterAppointmentsBySelectedDate() {
-        val date: String = get_FORMAT_DD_MM_YYYY_Date(selectedDate.value)
+        val date: String = selectedDate.value?.get_FORMAT_DD_MM_YYYY_Date().orEmpty()
         // A null appointment list leaves the displayed list null rather than empty. The match is
         // an exact string comparison against the formatted selected date.
         displayedAppointmentsList.value = appointmentList.value?.let { appointments ->
@@ -171,7 +171,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
 
     fun isDateHasAppointments(date: LocalDate): Boolean {
         // If no dates have loaded yet, this returns false instead of throwing.
-        return appointmentsDate.value?.contains(get_FORMAT_DD_MM_YYYY_Date(date)) ?: false
+        return appointmentsDate.value?.contains(date.get_FORMAT_DD_MM_YYYY_Date()) ?: false
     }
 
 

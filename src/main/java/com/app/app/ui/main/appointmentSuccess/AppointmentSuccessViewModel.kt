@@ -55,11 +55,11 @@ class AppointmentSuccessViewModel(var repo: AppointmentBookingRepo) : BaseViewMo
         // FORMAT_DD_MM_YYYY_HH_MM.
         val startTime = convertStringDateToCalendar(
             FORMAT_DD_MM_YYYY_HH_MM,
-            uiModel.date, uiModel.startTime
+            uiModel.date ?: "", uiModel.startTime ?: ""
         ).timeInMillis
         val endTime = convertStringDateToCalendar(
             FORMAT_DD_MM_YYYY_HH_MM,
-            uiModel.date, uiModel.endTime
+            uiModel.date ?: "", uiModel.endTime ?: ""
         ).timeInMillis
 
         // The calendar insert extras take epoch milliseconds, hence timeInMillis; the link goes on

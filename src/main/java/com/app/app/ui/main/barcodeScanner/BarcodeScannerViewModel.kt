@@ -45,7 +45,7 @@ class BarcodeScannerViewModel(var repo: BarcodeScannerRepo) : BaseViewModel<Barc
             val slug = if (product.links?.self?.startsWith('/') == true)
                 product.links?.self?.substring(1) ?: "" else
                 product.links?.self ?: ""
-            url.value = baseUrl + slug
+            url.value = getBaseUrl() + slug
             return
         }
         // Reached on a null response or an empty product list.

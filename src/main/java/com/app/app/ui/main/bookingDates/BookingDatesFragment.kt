@@ -41,7 +41,7 @@ class BookingDatesFragment : BaseFragment<FragmentBookingDatesBinding, BookingDa
         viewDataBinding.btnBook.setOnClickListener {
             // With no time picked, both values fall back to empty strings and onBookClicked still
             // runs.
-            val selectedDateAndTime = viewDataBinding.adapter?.selectedDateAndTime
+            val selectedDateAndTime = viewDataBinding.adapter?.getSelectedDateAndTime()
             
             bookingDatesViewModel.onBookClicked(
                 requireView(),

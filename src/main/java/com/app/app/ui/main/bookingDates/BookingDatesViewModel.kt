@@ -30,7 +30,7 @@ class BookingDatesViewModel(
      * Read once when the view model is built, so a language change made later is not picked up by
      * this instance.
      */
-    val lang = MutableLiveData(repo.getLangFromSharedPref())
+    val lang_2 = MutableLiveData(repo.getLangFromSharedPref())
 
     /**
      * Starts at -1 rather than null; the value is sent to the repository unchanged, so callers
@@ -38,7 +38,7 @@ class BookingDatesViewModel(
      */
     var employeeId: Int? = -1
     var categoryId: Int? = -1
-    var employeeName: String = ""
+    var employeeName: String? = ""
     var duration: Int = 0
     val availableTimesList =
         MutableLiveData<List<AvailableEmployeeTimesResponse.AvailableTimes.Date>?>()
@@ -49,7 +49,7 @@ class BookingDatesViewModel(
                 employeeId,
                 categoryId,
             ).collect { responseState ->
-                isLoading().value = responseState is ResponseState.Loading
+                isLoading.value = responseState is ResponseState.Loading
                 if (responseState is ResponseState.Success) {
                     // Marks only the first date as expanded, and does it on the response object
                     // before publishing, so observers receive the list with that date already
@@ -98,7 +98,7 @@ class BookingDatesViewModel(
                     }
                 } else if (responseState is ResponseState.Loading) {
                     // Repeats what the line before the branches already set for Loading.
-                    isLoading().value = true
+                    isLoading.value = true
                 }
             }
         }
@@ -126,7 +126,7 @@ class BookingDatesViewModel(
             repo.requestAppointmentBooking(
                 body
             ).collect { responseState ->
-                isLoading().value = responseState is ResponseState.Loading
+                isLoading.value = responseState is ResponseState.Loading
                 if (responseState is ResponseState.Success) {
                     handleBookingSuccess(
                         v,
@@ -145,7 +145,7 @@ class BookingDatesViewModel(
                         }
                     }
                 } else if (responseState is ResponseState.Loading) {
-                    isLoading().value = true
+                    isLoading.value = true
                 }
             }
         }
@@ -161,7 +161,7 @@ class BookingDatesViewModel(
             repo.getUserName(),
             date.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_YYYY_MM_DD(),
             time,
-            time.addMinutesToTimeString(duration),
+            addMinutesToTimeString(time, duration),
             v.context.getString(
                 R.string.appName
             ),
@@ -170,7 +170,7 @@ class BookingDatesViewModel(
             ) + " " + v.context.getString(
                 R.string.appName
             ),
-            androidShortUri = data?.androidShortUri ?: data?.androidUri
+            link = data?.androidShortUri ?: data?.androidUri
         )
         // Pops back to and including the appointment list, so going back from the success screen
         // does not return to this booking flow.

@@ -63,7 +63,7 @@ class CategoriesListFragment : BaseFragment<FragmentCategoriesListBinding, Categ
                 override fun onInfoClick(model: CategoriesListResponse.AppointmentCategory) {
                     // The trailing lambda is empty, so dismissing the dialog triggers nothing
                     // here.
-                    CategoryInfoDialog.showCategoryInfoDialog(requireContext(), model) {}
+                    with(CategoryInfoDialog) { requireContext().showCategoryInfoDialog(model) {} }
                 }
 
             })

@@ -55,7 +55,7 @@ class DatesListAdapter(private val clickListener: ClickListener) :
             // Dates are given as "month/day"
             val dates = model.split("/")
             // Every item must contain "/", otherwise dates[1] throws IndexOutOfBoundsException.
-            binding.month = getMonthNameFromNumber(dates[0])
+            binding.month = dates[0].getMonthNameFromNumber()
             binding.day =dates[1]
 
             binding.listener = clickListener

@@ -84,12 +84,12 @@ class DoctorsDatesListAdapter(
                                      * get times list for selected date
                                      */
                                     timeAdapter = TimesListAdapter(
-                                        doctorLogo = item.employeeImage ?: "",
-                                        doctorName = item.employeeName ?: "",
-                                        selectedDoctorId = item.telepharmacyEmployeeId ?: -1,
+                                        empImg = item.employeeImage ?: "",
+                                        empName = item.employeeName ?: "",
+                                        empId = item.telepharmacyEmployeeId ?: -1,
                                         duration = item.duration ?: 0,
-                                        selectedDate = date,
-                                        listener = timeListClickListener
+                                        date = date,
+                                        clickListener = timeListClickListener
                                     )
                                     // Null when no date matches or it has no timeSlots.
                                     timeAdapter?.submitList(item.dates?.find {
@@ -108,7 +108,7 @@ class DoctorsDatesListAdapter(
                                     // Dates are reduced to one label per month; toSet().toList()
                                     // drops repeats but keeps first-seen order, so three dates in
                                     // one month give one spinner entry.
-                                    getLocated_FORMAT_MMM_YYYY(it,lang)
+                                    it.orEmpty().getLocated_FORMAT_MMM_YYYY(lang)
                                 }?.toSet()?.toList() ?: listOf()
                             // With no months, noData replaces the date and time group.
                             if (monthesList.isEmpty()){
@@ -133,7 +133,7 @@ class DoctorsDatesListAdapter(
                                             // A date matches when its label equals the chosen
                                             // spinner entry, so it must use the same formatter and
                                             // lang as the month list.
-                                            getLocated_FORMAT_MMM_YYYY(it,lang) == adapterloc.getItem(position)
+                                            it.orEmpty().getLocated_FORMAT_MMM_YYYY(lang) == adapterloc.getItem(position)
                                         }
                                         dateAdapter?.submitList(matchedDates)
                                         // The first date of the chosen month is selected at once

@@ -52,7 +52,7 @@ class DoctorsDatesListFragment :
 
     private fun setupAdapter() {
         viewDataBinding.adapter =
-            DoctorsDatesListAdapter(doctorsDatesListViewModel.lang,
+            DoctorsDatesListAdapter(doctorsDatesListViewModel.getLang(),
                 object : DoctorsDatesListAdapter.ClickListener {
                     override fun onArrowClick(
                         v: View,

@@ -72,8 +72,8 @@ class DoctorsDatesListViewModel(var repo: DoctorsDatesListRepo) :
                             // any earlier list.
                             dates = it.data?.availableTimes?.dates?.map {z->
                                 Date(
-                                    date = z?.availableDate,
-                                    times = z?.timeSlots
+                                    availableDate = z?.availableDate,
+                                    timeSlots = z?.timeSlots
                                 )
                             }
                         }

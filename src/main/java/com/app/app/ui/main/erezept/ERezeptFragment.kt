@@ -155,7 +155,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     private fun setupWebView() {
-        receiptViewModel.isLoading().value = true
+        receiptViewModel.isLoading.value = true
 
         viewDataBinding.webView.webChromeClient = object : WebChromeClient() {
 
@@ -212,7 +212,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
                 Timber.e(viewDataBinding.webView.url)
 
                 // This compares the current page, not the requested URL, against the logout path.
-                if (viewDataBinding.webView.url == (receiptViewModel.baseUrl + "account/logout")) {
+                if (viewDataBinding.webView.url == (receiptViewModel.getBaseUrl() + "account/logout")) {
                     receiptViewModel.logout()
                 }
 
@@ -222,7 +222,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                receiptViewModel.isLoading().value = false
+                receiptViewModel.isLoading.value = false
                 receiptViewModel.showIndicatorLoading.value = false
 
                 // The configured scripts run after every finished page, including back navigation;
@@ -257,7 +257,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     private fun isAppOrigin(origin: Uri?): Boolean {
-        val base = Uri.parse("${receiptViewModel.baseUrl}")
+        val base = Uri.parse("${receiptViewModel.getBaseUrl()}")
         // A baseUrl without a host never matches, so every origin is denied; scheme and host
         // compare case-insensitively, and the port and path are ignored.
         return origin != null && base.host != null &&

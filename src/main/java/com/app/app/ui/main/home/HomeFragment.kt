@@ -43,7 +43,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AccountViewModel>() {
                     // unmatched title does nothing when clicked.
                     model.url.isNotEmpty() -> {
                         navigateTo(navigation, R.id.nav_shop, Bundle().also {
-                            it.putString("url", accountViewModel.baseUrl + model.url)
+                            it.putString("url", accountViewModel.getBaseUrl() + model.url)
                         })
                     }
                     model.title == R.string.setting -> {

@@ -37,19 +37,19 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, ShopViewModel>() {
     override fun onResume() {
         super.onResume()
         // loginOpen is true only while this screen is resumed. Pause and destroy both clear it.
-        shopViewModel.loginOpen = true
+        shopViewModel.isLoginOpen = true
         // Clears any loading indicator still showing when the screen comes back into view.
         hideLoading()
     }
 
     override fun onPause() {
         super.onPause()
-        shopViewModel.loginOpen = false
+        shopViewModel.isLoginOpen = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        shopViewModel.loginOpen = false
+        shopViewModel.isLoginOpen = false
     }
 
     private fun addEditorActionListener() {
@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, ShopViewModel>() {
         shopViewModel.forgetClick.observe(viewLifecycleOwner) {
             if (it) {
                 navigateTo(findNavController(), R.id.nav_shop, Bundle().also {
-                    it.putString("url", shopViewModel.baseUrl + "account/forgotpassword")
+                    it.putString("url", shopViewModel.getBaseUrl() + "account/forgotpassword")
                 })
                 // Reset after navigating, because LiveData redelivers its last value when the view
                 // is recreated. Without the reset, the shop page would open again.
@@ -83,7 +83,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, ShopViewModel>() {
         shopViewModel.registerClick.observe(viewLifecycleOwner) {
             if (it) {
                 navigateTo(findNavController(), R.id.nav_shop, Bundle().also {
-                    it.putString("url", shopViewModel.baseUrl + "account/register")
+                    it.putString("url", shopViewModel.getBaseUrl() + "account/register")
                 })
                 shopViewModel.registerClick.value = false
             }

@@ -14,8 +14,8 @@ class ProductFragment : ShopFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The page type is saved before getLastLink so both use the same "category/overview" key.
-        getShopViewModel().savePageType("category/overview")
-        setArgs(getShopViewModel().getLastLink("category/overview"))
+        shopViewModel.savePageType("category/overview")
+        setArgs(shopViewModel.getLastLink("category/overview"))
 
         setupWebView()
 

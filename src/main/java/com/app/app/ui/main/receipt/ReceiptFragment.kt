@@ -202,7 +202,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
                 Timber.tag("onPageStarted").e(url)
                 // Only this exact URL, fragment included, opens the native QR scanner; any other
                 // variant of the address is loaded normally.
-                if (url == receiptViewModel.baseUrl + "prescription/type5#eprescription") {
+                if (url == receiptViewModel.getBaseUrl() + "prescription/type5#eprescription") {
                     openQRCodeScanner()
                 }
             }
@@ -224,7 +224,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
                 Timber.e(webView.url)
                 // This compares the page currently shown, not the request target, so logout fires
                 // when navigation leaves the logout page.
-                if (webView.url == receiptViewModel.baseUrl + "account/logout") {
+                if (webView.url == receiptViewModel.getBaseUrl() + "account/logout") {
                     receiptViewModel.logout()
                 }
                 // The default result lets the WebView load the URL itself; the progress bar set
@@ -263,7 +263,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     private fun isAppOrigin(origin: Uri?): Boolean {
-        val base = Uri.parse("${receiptViewModel.baseUrl}")
+        val base = Uri.parse("${receiptViewModel.getBaseUrl()}")
         val host = origin?.host ?: return false
         // Scheme, host and port must all match baseUrl; a missing origin or host counts as
         // foreign, so only pages from the app's own site get camera or microphone grants.

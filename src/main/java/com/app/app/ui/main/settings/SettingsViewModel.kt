@@ -21,7 +21,7 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
     var password = ""
     var toke = ""
     val customerModel = MutableLiveData<CustomerResponse?>(null)
-    val appNameAndVersion = MutableLiveData(repo.getAppName() + " 1.0.3")
+    val appNameAndVersion = MutableLiveData(repo.appName + " 1.0.3")
 
     init {
         // Loading starts false because the initial reads below are local and show no progress.

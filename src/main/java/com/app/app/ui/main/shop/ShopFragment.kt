@@ -63,21 +63,21 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
     }
 
     private fun loginModelRequestObserver() {
-        shopViewModel.getLoginModelRequest().observe(viewLifecycleOwner) {
+        shopViewModel.loginModelRequest.observe(viewLifecycleOwner) {
             it?.let {
                 loginUIModel = it
-                getViewDataBinding().webView.apply {
+                viewDataBinding.webView.apply {
                     checkLoginDate(
                         webView = this,
-                        userName = it.getUserName().value,
-                        password = it.getPassword().value,
+                        userName = it.userName.value,
+                        password = it.password.value,
                         url = "${shopViewModel.getBaseUrl()}account/login"
                     )
                     isOpenAppointments = false
                     showTimber("loginModelRequestObserver","loginModelRequestObserver")
                     // Cleared once handled so the observer does not inject the same credentials
                     // again when the view is recreated.
-                    shopViewModel.getLoginModelRequest().value = null
+                    shopViewModel.loginModelRequest.value = null
                 }
             }
         }
@@ -88,19 +88,19 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
     }
 
     fun showIndicatorLoadingObserver() {
-        shopViewModel.getShowIndicatorLoading().observe(viewLifecycleOwner) {
+        shopViewModel.showIndicatorLoading.observe(viewLifecycleOwner) {
             if(it) {
-                getViewDataBinding().linearProgress.visibility = View.VISIBLE
+                viewDataBinding.linearProgress.visibility = View.VISIBLE
             } else {
-                getViewDataBinding().linearProgress.visibility = View.GONE
+                viewDataBinding.linearProgress.visibility = View.GONE
             }
         }
     }
 
 
     fun setupWebView() {
-        shopViewModel.isLoading().value = true
-        getViewDataBinding().webView.apply {
+        shopViewModel.isLoading.value = true
+        viewDataBinding.webView.apply {
             this.webChromeClient = object : WebChromeClient() {
                 override fun onShowFileChooser(
                     webView: WebView?,
@@ -130,7 +130,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
-                    shopViewModel.getShowIndicatorLoading().value = false
+                    shopViewModel.showIndicatorLoading.value = false
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -146,7 +146,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                             if (shopViewModel.getIsHasDeepLink()) {
                                 shopViewModel.saveIsHasDeepLink(false)
                             } else {
-                                if (shopViewModel.getCustomerModel().value != null)
+                                if (shopViewModel.customerModel.value != null)
                                     checkTokenValidation()
                                 else {
                                     navigateToLogin(
@@ -182,7 +182,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                     request?.url?.let {
                         saveLastLink(it.toString())
                         Timber.e(it.path)
-                        shopViewModel.getShowIndicatorLoading().value = true
+                        shopViewModel.showIndicatorLoading.value = true
                         if (it.path == "/account/logout") {
                             // Set before loading anything else so onPageStarted does not treat the
                             // following login page as a reason to open the native login screen.
@@ -195,7 +195,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                             evaluateJavascript(ConfigConstant.emptyLoginScript) {
                                 Timber.tag("login_submit empty").e(it)
                             }
-                            ActivitiesLauncher.loadActivity(requireActivity(), MainActivity::class.java)
+                            with(ActivitiesLauncher) { requireActivity().loadActivity(MainActivity::class.java) }
                         } else if (it.toString().contains("google.com/maps")) {
                             // The WebView is sent back to the base page first, so returning from
                             // the maps or dialer app does not show the external link.
@@ -220,8 +220,8 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    shopViewModel.isLoading().value = false
-                    shopViewModel.getShowIndicatorLoading().value = false
+                    shopViewModel.isLoading.value = false
+                    shopViewModel.showIndicatorLoading.value = false
                     // Every script in ConfigConstant.queries runs on each finished page, including
                     // redirects.
                     for (filePath in ConfigConstant.queries) {
@@ -235,8 +235,8 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                     }
                     checkLoginDate(
                         webView = this@apply,
-                        userName = loginUIModel?.getUserName()?.value,
-                        password = loginUIModel?.getPassword()?.value,
+                        userName = loginUIModel?.userName?.value,
+                        password = loginUIModel?.password?.value,
                         url = url
                     )
                     var isLogoutPage = false
@@ -248,7 +248,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                         }
                     }
                     if (isLogoutPage) {
-                        ActivitiesLauncher.loadActivity(requireActivity(), MainActivity::class.java)
+                        with(ActivitiesLauncher) { requireActivity().loadActivity(MainActivity::class.java) }
                     }
                     afterOnPageFinished(this@apply)
                     // Runs last, after the login script has been injected, so the auth marker
@@ -267,7 +267,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                             KeyEvent.KEYCODE_BACK -> {
                                 if (canGoBack()) {
                                     goBack()
-                                    shopViewModel.getShowIndicatorLoading().value = true
+                                    shopViewModel.showIndicatorLoading.value = true
                                     true
                                 } else {
                                     // Returning false with no history left lets the activity
@@ -287,12 +287,12 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
     }
 
     private fun checkAuthValue() {
-        getViewDataBinding().webView.evaluateJavascript("document.getElementById('auth').dataset.value") {
+        viewDataBinding.webView.evaluateJavascript("document.getElementById('auth').dataset.value") {
             Timber.tag("checkAuthValue").e(it)
             // evaluateJavascript returns the result as JSON, so the string value 0 arrives with
             // its quotes as "\"0\"". A page that shows no session while a customer is stored
             // triggers a silent re-login.
-            if (it == "\"0\"" && shopViewModel.getCustomerModel().value != null) {
+            if (it == "\"0\"" && shopViewModel.customerModel.value != null) {
                 shopViewModel.callLogin({
                     // On success the activity is restarted so the new session is picked up; on
                     // failure the user is sent to the native login.
@@ -310,7 +310,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
     private fun saveLastLink(url: String) {
         checkIsExternalURL(url = url, isExternalSocialUrl = {}, isLocalBaseUrl = {
-            if (url != "${shopViewModel.getBaseUrl()}account/logout" && (url != "${shopViewModel.getBaseUrl()}telepharmazie" || shopViewModel.getCustomerModel().value != null)) {
+            if (url != "${shopViewModel.getBaseUrl()}account/logout" && (url != "${shopViewModel.getBaseUrl()}telepharmazie" || shopViewModel.customerModel.value != null)) {
                 shopViewModel.saveLastLink(url)
             }
         }, isExternalDeepLink = {
@@ -320,24 +320,24 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
     private fun checkSocialURL(url: String?) {
         checkIsExternalURL(url = url, isExternalSocialUrl = {
-            getViewDataBinding().webView.goBack()
+            viewDataBinding.webView.goBack()
             openSocialURL(requireContext(), url)
         }, isLocalBaseUrl = {
 
         }, isExternalDeepLink = {
-            getViewDataBinding().webView.goBack()
+            viewDataBinding.webView.goBack()
             url?.let { openApp(requireContext(), it) }
         })
     }
 
     private fun navigateToSettings() {
-        getNavigation().navigateTo(R.id.nav_globalToSettingsFragment)
+        navigation.navigateTo(R.id.nav_globalToSettingsFragment)
     }
 
     private fun checkTokenValidation() {
-        shopViewModel.checkAccessTokenValidation(success = {
-            getNavigation().navigateTo(R.id.nav_globalToAppointmentListFragment)
-        }, error = {
+        shopViewModel.checkAccessTokenValidation(onTokenValid = {
+            navigation.navigateTo(R.id.nav_globalToAppointmentListFragment)
+        }, onTokenUpdated = {
             val intent = Intent(requireContext(), MainActivity::class.java)
             intent.putExtra(
                 "LOGIN_NAVIGATION_MODEL", LoginNavigationUIModel(
@@ -346,7 +346,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
             )
             startActivity(intent)
             requireActivity().finish()
-        }, messageError = {
+        }, onLoginFailed = {
             toast(requireContext(), getString(R.string.loginFaild))
             navigateToLogin()
         })
@@ -397,9 +397,9 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
     ) {
         // The guard keeps repeated page events from pushing the login screen more than once; the
         // isOpenAppointments flag is only updated when navigation actually happens.
-        if (!shopViewModel.isLoginOpen()) {
+        if (!shopViewModel.isLoginOpen) {
             isOpenAppointments = openAppointments
-            getNavigation().navigateTo(R.id.nav_globalToLoginFragment, Bundle().apply {
+            navigation.navigateTo(R.id.nav_globalToLoginFragment, Bundle().apply {
                 putParcelable("LOGIN_NAVIGATION_MODEL", model)
             })
         }
@@ -457,7 +457,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
             // The cast is non-null, so a null data intent or a missing "data" extra throws here
             // instead of reaching the callback.
             val bitmap = data?.extras?.get("data") as Bitmap
-            results = arrayOf(CommonUtils.getImageUri(requireActivity(), bitmap))
+            results = arrayOf(with(CommonUtils) { requireActivity().getImageUri(bitmap)!! })
         }
         // The WebView expects exactly one onReceiveValue call per onShowFileChooser; every branch
         // of the chooser flow ends in either this call or resetFilePathCallback.

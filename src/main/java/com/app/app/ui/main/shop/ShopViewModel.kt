@@ -209,15 +209,15 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
                             onLoginSuccess(v, response.data)
                         else {
                             NoteDialog.showMessageDialog(context, R.string.loginFaild) {}
-                            isLoading().value = false
+                            isLoading.value = false
                         }
                     }
                     is ResponseState.Error -> {
-                        getMessage().value = response.message
-                        isLoading().value = false
+                        message.value = response.message
+                        isLoading.value = false
                     }
                     is ResponseState.Loading -> {
-                        isLoading().value = true
+                        isLoading.value = true
                     }
                 }
             }
@@ -242,11 +242,11 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
             val userName = loginUIModel?.userName?.value ?: ""
             val password = loginUIModel?.password?.value ?: ""
             repo.requestCustomer(userName, password).collect { response ->
-                isLoading().value = response is ResponseState.Loading
+                isLoading.value = response is ResponseState.Loading
                 if (response is ResponseState.Success)
                     saveCustomerData(response.data)
                 if (response is ResponseState.Error)
-                    getMessage().postValue(response.message)
+                    message.postValue(response.message)
             }
         }
     }
@@ -332,16 +332,16 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
                         if (response.data?.valid == true) {
                             if (getIsHasDeepLink() == false)
                                 onTokenValid()
-                            isLoading().value = false
+                            isLoading.value = false
                         } else
                             callLogin(onTokenUpdated,onLoginFailed)
                     }
                     is ResponseState.Error -> {
-                        getMessage().value = response.message
-                        isLoading().value = false
+                        message.value = response.message
+                        isLoading.value = false
                     }
                     is ResponseState.Loading -> {
-                        isLoading().value = true
+                        isLoading.value = true
                     }
                 }
             }
@@ -358,7 +358,7 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
                 password,
                 notificationToken
             ).collect { response ->
-                isLoading().value = response is ResponseState.Loading
+                isLoading.value = response is ResponseState.Loading
                 if (response is ResponseState.Success) {
                     if (response.data?.login == true) {
                         /**update user access token  **/
@@ -375,10 +375,10 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
                         onLoginFailed()
                     }
                 } else if (response is ResponseState.Error) {
-                    getMessage().value = response.message
+                    message.value = response.message
                 }
                 else if (response is ResponseState.Loading) {
-                    isLoading().value = true
+                    isLoading.value = true
                 }
             }
         }

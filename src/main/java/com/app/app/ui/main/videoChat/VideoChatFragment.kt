@@ -54,7 +54,7 @@ class VideoChatFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        videoChatViewViewModel.isLoading().value = false
+        videoChatViewViewModel.isLoading.value = false
         getArgs()
         // Permissions are requested one at a time: a refusal here asks only for the first missing
         // one and stops, and onRequestPermissionsResult then asks for the next. The engine starts

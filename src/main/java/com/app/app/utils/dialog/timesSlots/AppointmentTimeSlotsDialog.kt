@@ -69,7 +69,7 @@ object AppointmentTimeSlotsDialog {
         val params = binding.layout_2.layoutParams
 
         // Sets the content to the window height, or 0 when no activity is found.
-        params.height = getActivity()?.let { CommonUtils.getWindowHeight(it) } ?: 0
+        params.height = getActivity()?.let { with(CommonUtils) { it.getWindowHeight() } } ?: 0
 
         binding.layout_2.layoutParams = params
 

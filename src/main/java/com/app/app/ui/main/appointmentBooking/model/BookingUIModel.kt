@@ -25,17 +25,17 @@ class BookingUIModel {
      */
     fun getBookingRequest(): AppointmentBookingRequest {
         val booking = AppointmentBookingRequest.Booking(
-            consultantId = consultantId.value,
-            day = get_FORMAT_EEEE_Date(date.value).replaceFirstChar {
+            telepharmcyEmployeeID = consultantId.value,
+            weekDay = date.value.orEmpty().get_FORMAT_EEEE_Date().replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(
                     Locale.getDefault()
                 ) else it.toString()
             },
-            date = date.value,
-            timeStart = get_FORMAT_HH_MM_SS_Date(time.value?.start),
-            timeEnd = get_FORMAT_HH_MM_SS_Date(time.value?.end),
+            bookingDate = date.value,
+            startTime = time.value?.start?.get_FORMAT_HH_MM_SS_Date(),
+            endTime = time.value?.end?.get_FORMAT_HH_MM_SS_Date(),
             duration = time.value?.duration,
-            place = topic.value,
+            topicOfConversation = topic.value,
         )
         return AppointmentBookingRequest(booking)
     }

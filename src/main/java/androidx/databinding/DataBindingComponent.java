@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Empty: every binding adapter of the app is static, so there is no adapter instance to supply.
+ */
+public interface DataBindingComponent {
+}
