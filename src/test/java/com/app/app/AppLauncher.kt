@@ -3,12 +3,12 @@ package com.app.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.app.app.network.RetrofitClient
 import com.app.app.ui.auth.AuthActivity
 import com.app.app.ui.main.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
 
 /**
  * README's start command: runs the app as the manifest declares it, on Robolectric, against the stand-in
@@ -29,22 +28,19 @@ import standin.StandInServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp-xhdpi")
 class AppLauncher {
+    @get:Rule
+    val app = AppRule()
+
     @Test
     fun start() {
-        val server = StandInServer.start()
-        System.setProperty(RetrofitClient.API_ORIGIN_PROPERTY, server.origin())
-        try {
-            val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-            println("Started ${auth.javaClass.simpleName}: ${save(auth, "splash")}")
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-            val next = shadowOf(auth).nextStartedActivity
-            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-            ShadowLooper.idleMainLooper()
-            val destination = main.navigation.currentDestination!!.id
-            println("Reached ${main.javaClass.simpleName}, destination ${main.resources.getResourceEntryName(destination)}: ${save(main, "main")}")
-        } finally {
-            server.stop()
-        }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        println("Started ${auth.javaClass.simpleName}: ${save(auth, "splash")}")
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val next = shadowOf(auth).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val destination = main.navigation.currentDestination!!.id
+        println("Reached ${main.javaClass.simpleName}, destination ${main.resources.getResourceEntryName(destination)}: ${save(main, "main")}")
     }
 
     private fun save(activity: Activity, name: String): String {

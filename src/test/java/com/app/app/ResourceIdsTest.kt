@@ -2,12 +2,16 @@ package com.app.app
 
 import com.brirenia.apoApp.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppRunner::class)
 class ResourceIdsTest {
+    @get:Rule
+    val app = AppRule()
+
     /** Each field of the committed R names the resource that aapt gave its id. */
     @Test
     fun committedIdsNameTheirResources() {
