@@ -1,0 +1,46 @@
+package com.app.app.main
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.app.app.ui.main.MainActivity
+import com.brirenia.apoApp.R
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper (coroutines, bindings, navigation) until [done] holds, for at most 5 s. */
+fun await(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "condition not reached" }
+        Thread.sleep(20)
+    }
+}
+
+/** Starts MainActivity as the splash or a page event does. */
+fun startMain(intent: Intent? = null): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+
+/** The fragment the main nav host shows. */
+val MainActivity.screen: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.mainController)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The WebView of the web tab shown. */
+val MainActivity.webView: android.webkit.WebView
+    get() = screen.requireView().findViewById(R.id.webView)
+
+const val BASE = "https://shop.pharmacy.example/"
+
+/** Stores a logged-in customer (anna, seed customer 100001) as a login does; [token] is what the server gets to check. */
+fun logIn(token: String, password: String = "Secret123") {
+    val koin = org.koin.core.context.GlobalContext.get()
+    koin.get<com.app.app.preference.sharedPref.SharedPref>().apply {
+        saveUserAccessToken(token); saveUserName("anna@example.com"); savePassword(password)
+    }
+    kotlinx.coroutines.runBlocking {
+        koin.get<com.app.app.data.repos.ShopRepo>().saveCustomerDataInStore(
+            com.app.app.data.model.login.CustomerResponse(loginSuccess = true, userName = "anna@example.com", customerNumber = "100001")
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package com.app.app.telepharmacy
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.app.app.ui.main.MainActivity
+import com.brirenia.apoApp.R
+import com.kizitonwose.calendarview.CalendarView
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/** Runs the main looper (and its frames) until [cond] holds; network answers come on other threads. */
+fun await(what: String = "condition", timeoutMs: Long = 10_000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(10)
+    }
+}
+
+/** Starts MainActivity and logs anna in through the login screen; returns the MainActivity the login starts. */
+fun loggedIn(): MainActivity {
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    first.navigation.navigate(R.id.nav_globalToLoginFragment)
+    val login = first.screen().requireView()
+    login.findViewById<EditText>(R.id.userName).setText("anna@example.com")
+    login.findViewById<EditText>(R.id.password).setText("Secret123")
+    login.findViewById<View>(R.id.login).performClick()
+    await("login") { shadowOf(first).peekNextStartedActivity() != null }
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+}
+
+/** Lets posted work and a few frames (data binding, layout) run. */
+fun idle() = repeat(4) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+
+fun MainActivity.screen(): Fragment {
+    idle()
+    return supportFragmentManager.findFragmentById(R.id.mainController)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+fun MainActivity.at(destination: Int) = navigation.currentDestination?.id == destination
+
+/** The texts of the message dialogs shown so far, oldest first. */
+fun notes(): List<String> = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.titleTv)?.text?.toString() }
+
+/** The text of the message dialog shown last. */
+fun note(): String = notes().last()
+
+/** The day cell of [date] in a Sunday-first month grid, after showing its month. */
+fun CalendarView.day(date: LocalDate): View {
+    scrollToDate(date)
+    val i = date.withDayOfMonth(1).dayOfWeek.value % 7 + date.dayOfMonth - 1
+    return (getChildAt(i / 7) as ViewGroup).getChildAt(i % 7)
+}
+
+fun ViewGroup.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** The view of adapter item [i], scrolled into sight and laid out. */
+fun RecyclerView.item(i: Int): View {
+    scrollToPosition(i)
+    await("item $i") { findViewHolderForAdapterPosition(i) != null }
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** The items' texts, once [count] items are there. */
+fun RecyclerView.items(count: Int? = null): List<List<String>> {
+    await("items") { adapter != null && adapter!!.itemCount > 0 && (count == null || adapter!!.itemCount == count) }
+    return (0 until adapter!!.itemCount).map { item(it).texts() }
+}
+
+/** The texts of the shown TextViews in this view, depth first. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> children().flatMap { it.texts() }
+    else -> emptyList()
+}
+
+/** This view and all below it, depth first. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children()?.flatMap { it.all() } ?: emptyList())
+
+/** A booking the server keeps, as another session (or this customer earlier) made it. */
+fun StandInServer.book(employee: Int, date: LocalDate, start: String, minutes: Long, customer: String = "100001", topic: String = "Topic") =
+    StandInServer.Booking().also {
+        it.id = bookings().size + 1; it.employeeId = employee; it.duration = minutes.toInt(); it.customerNo = customer
+        it.topic = topic; it.token = "tok${it.id}"; it.channel = "booking-${it.id}"; it.date = date
+        it.start = LocalTime.parse(start); it.end = it.start.plusMinutes(minutes)
+        bookings().add(it)
+    }
