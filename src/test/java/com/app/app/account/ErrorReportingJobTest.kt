@@ -1,5 +1,7 @@
 package com.app.app.account
 
+import com.app.app.await
+import com.app.app.startMain
 import androidx.core.os.bundleOf
 import com.app.app.AppRule
 import com.app.app.AppRunner

@@ -1,5 +1,7 @@
 package com.app.app.account
 
+import com.app.app.await
+import com.app.app.startMain
 import android.view.View
 import android.webkit.WebView
 import com.app.app.AppRule

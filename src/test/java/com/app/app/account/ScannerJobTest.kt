@@ -1,5 +1,7 @@
 package com.app.app.account
 
+import com.app.app.await
+import com.app.app.startMain
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -44,7 +46,7 @@ class ScannerJobTest {
     @Test
     fun barcodeOpensProductInShop() {
         val main = startMain()
-        main.navigation.navigate(R.id.nav_scanner)
+        main.tab(R.id.nav_scanner)
         await { main.current is BarcodeScannerFragment }
         val scanner = (main.current as BarcodeScannerFragment).viewDataBinding.scannerView
         scanner.setFrame(codeImage("5901234123457", BarcodeFormat.EAN_13))
@@ -73,7 +75,7 @@ class ScannerJobTest {
     @Test
     fun prescriptionQrIsPostedAndReturned() {
         val main = startMain()
-        main.navigation.navigate(R.id.nav_receipt)
+        main.tab(R.id.nav_receipt)
         await { main.current is ReceiptFragment }
         assertEquals(pref.getBaseUrl() + "prescription",
             shadowOf((main.current as ReceiptFragment).viewDataBinding.webView).lastLoadedUrl)

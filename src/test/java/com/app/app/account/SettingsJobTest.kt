@@ -1,5 +1,7 @@
 package com.app.app.account
 
+import com.app.app.await
+import com.app.app.startMain
 import android.content.Context
 import android.net.ConnectivityManager
 import com.app.app.AppRule

@@ -1,6 +1,7 @@
 package com.app.app.account
 
-import android.content.Intent
+import com.app.app.await
+import com.app.app.startMain
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.Preferences
@@ -15,25 +16,9 @@ import com.brirenia.apoApp.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-
-/** Runs the main looper until [done] holds (network answers come from the stand-in server's threads). */
-fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "condition not reached" }
-        Thread.sleep(20)
-    }
-}
-
-fun startMain(intent: Intent? = null): MainActivity =
-    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 
 val MainActivity.current: Fragment?
     get() = supportFragmentManager.findFragmentById(R.id.mainController)!!.childFragmentManager.primaryNavigationFragment

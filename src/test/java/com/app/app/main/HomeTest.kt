@@ -1,5 +1,7 @@
 package com.app.app.main
 
+import com.app.app.await
+import com.app.app.startMain
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.app.AppRule

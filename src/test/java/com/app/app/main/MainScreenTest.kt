@@ -1,5 +1,7 @@
 package com.app.app.main
 
+import com.app.app.await
+import com.app.app.startMain
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,11 +12,11 @@ import com.app.app.AppRunner
 import com.app.app.preference.sharedPref.SharedPref
 import com.app.app.ui.main.MainActivity
 import com.app.app.ui.main.accountWebview.AccountWebviewFragment
-import com.app.app.ui.main.cart.CartFragment
-import com.app.app.ui.main.erezept.ERezeptFragment
+import com.app.app.ui.main.barcodeScanner.BarcodeScannerFragment
 import com.app.app.ui.main.home.HomeFragment
 import com.app.app.ui.main.login.LoginFragment
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
+import com.app.app.ui.main.receipt.ReceiptFragment
 import com.app.app.ui.main.shop.ShopFragment
 import com.app.app.utils.AppConstant
 import com.brirenia.apoApp.R
@@ -45,8 +47,8 @@ class MainScreenTest {
         assertEquals(R.id.nav_home, main.navigation.currentDestination!!.id)
         assertTrue(main.screen is HomeFragment)
         listOf(
-            R.id.nav_shop to ShopFragment::class.java, R.id.nav_e_rezept to ERezeptFragment::class.java,
-            R.id.nav_cart to CartFragment::class.java, R.id.nav_home to HomeFragment::class.java,
+            R.id.nav_shop to ShopFragment::class.java, R.id.nav_scanner to BarcodeScannerFragment::class.java,
+            R.id.nav_receipt to ReceiptFragment::class.java, R.id.nav_home to HomeFragment::class.java,
             R.id.nav_account_webview to LoginFragment::class.java
         ).forEach { (item, screen) ->
             main.viewDataBinding.navView.findViewById<View>(item).performClick()

@@ -1,26 +1,8 @@
 package com.app.app.main
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.app.app.ui.main.MainActivity
 import com.brirenia.apoApp.R
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
-
-/** Runs the main looper (coroutines, bindings, navigation) until [done] holds, for at most 5 s. */
-fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "condition not reached" }
-        Thread.sleep(20)
-    }
-}
-
-/** Starts MainActivity as the splash or a page event does. */
-fun startMain(intent: Intent? = null): MainActivity =
-    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 
 /** The fragment the main nav host shows. */
 val MainActivity.screen: Fragment

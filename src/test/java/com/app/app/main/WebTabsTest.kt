@@ -1,5 +1,7 @@
 package com.app.app.main
 
+import com.app.app.await
+import com.app.app.startMain
 import android.Manifest
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,6 @@
 package com.app.app.telepharmacy
 
+import com.app.app.await
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,17 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-
-/** Runs the main looper (and its frames) until [cond] holds; network answers come on other threads. */
-fun await(what: String = "condition", timeoutMs: Long = 10_000, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        if (cond()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(10)
-    }
-}
 
 /** Starts MainActivity and logs anna in through the login screen; returns the MainActivity the login starts. */
 fun loggedIn(): MainActivity {
