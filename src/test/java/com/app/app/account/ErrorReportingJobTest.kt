@@ -1,5 +1,8 @@
 package com.app.app.account
 
+import com.app.app.current
+import com.app.app.tab
+import com.app.app.submit
 import com.app.app.await
 import com.app.app.startMain
 import androidx.core.os.bundleOf

@@ -1,5 +1,10 @@
 package com.app.app.account
 
+import com.app.app.current
+import com.app.app.tab
+import com.app.app.stored
+import com.app.app.submit
+import com.app.app.loggedIn
 import com.app.app.await
 import com.app.app.startMain
 import android.view.View
@@ -111,7 +116,7 @@ class LoginJobTest {
      *  and a refused silent login (page without session) clears the user and opens the login. */
     @Test
     fun tokenValidationAndSilentReLogin() {
-        val main = app.loggedIn()
+        val main = loggedIn()
         val tele = pref.getBaseUrl() + "telepharmazie"
         fun shopWeb(m: MainActivity): WebView {
             m.tab(R.id.nav_shop)

@@ -1,5 +1,7 @@
 package com.app.app.account
 
+import com.app.app.current
+import com.app.app.loggedIn
 import com.app.app.await
 import com.app.app.startMain
 import android.content.Context
@@ -64,7 +66,7 @@ class SettingsJobTest {
     fun switchWithCustomerUsesServer() {
         // the push token Firebase would hand MainViewModel (offline it hands none)
         runBlocking { GlobalContext.get().get<AppDataStore>().saveValue(PreferencesKeys.token, "push-1") }
-        val main = app.loggedIn()
+        val main = loggedIn()
         assertEquals(setOf("push-1"), app.server.subscribers()["100001"])
         val b = settings(main).viewDataBinding
         b.notificationSwitch.performClick()

@@ -1,12 +1,13 @@
 package com.app.app.main
 
+import com.app.app.current
 import androidx.fragment.app.Fragment
 import com.app.app.ui.main.MainActivity
 import com.brirenia.apoApp.R
 
 /** The fragment the main nav host shows. */
 val MainActivity.screen: Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.mainController)!!.childFragmentManager.primaryNavigationFragment!!
+    get() = current!!
 
 /** The WebView of the web tab shown. */
 val MainActivity.webView: android.webkit.WebView

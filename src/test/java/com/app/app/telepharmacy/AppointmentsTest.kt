@@ -1,5 +1,6 @@
 package com.app.app.telepharmacy
 
+import com.app.app.loggedIn
 import com.app.app.await
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.CAMERA

@@ -1,5 +1,6 @@
 package com.app.app.telepharmacy
 
+import com.app.app.loggedIn
 import com.app.app.await
 import android.view.View
 import android.widget.EditText

@@ -1,9 +1,9 @@
 package com.app.app.telepharmacy
 
+import com.app.app.current
 import com.app.app.await
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,30 +13,16 @@ import com.kizitonwose.calendarview.CalendarView
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-
-/** Starts MainActivity and logs anna in through the login screen; returns the MainActivity the login starts. */
-fun loggedIn(): MainActivity {
-    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    first.navigation.navigate(R.id.nav_globalToLoginFragment)
-    val login = first.screen().requireView()
-    login.findViewById<EditText>(R.id.userName).setText("anna@example.com")
-    login.findViewById<EditText>(R.id.password).setText("Secret123")
-    login.findViewById<View>(R.id.login).performClick()
-    await("login") { shadowOf(first).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
-}
 
 /** Lets posted work and a few frames (data binding, layout) run. */
 fun idle() = repeat(4) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
 
 fun MainActivity.screen(): Fragment {
     idle()
-    return supportFragmentManager.findFragmentById(R.id.mainController)!!.childFragmentManager.primaryNavigationFragment!!
+    return current!!
 }
 
 fun MainActivity.at(destination: Int) = navigation.currentDestination?.id == destination
