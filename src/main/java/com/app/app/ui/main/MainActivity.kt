@@ -1,16 +1,12 @@
 package com.app.app.ui.main
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Window
-import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.navigation.ui.NavigationUI
 import com.app.app.baseClasses.BaseActivity
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.utils.AppConstant
+import com.app.app.utils.dialog.showPauseDialog
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.ActivityMainBinding
 import com.brirenia.apoApp.databinding.DialogEnableNotificationBinding
@@ -55,10 +51,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun showEnableNotificationDialog() {
-        val dialog = Dialog(this, R.style.PauseDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DialogEnableNotificationBinding.inflate(layoutInflater)
         binding.titleTv.setText(R.string.would_you_like_to_enable_and_receive_notifications)
+        val dialog = showPauseDialog(this, binding.root, cancelable = false)
         binding.ok.setOnClickListener {
             mainViewModel.saveIsAllowNotification(true)
             dialog.dismiss()
@@ -67,13 +62,5 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             mainViewModel.saveIsAllowNotification(false)
             dialog.dismiss()
         }
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setCancelable(false)
-        dialog.window?.setLayout(
-            (resources.displayMetrics.widthPixels * 0.90).toInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
-        dialog.show()
     }
 }

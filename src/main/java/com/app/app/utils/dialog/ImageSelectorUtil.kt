@@ -1,14 +1,7 @@
 package com.app.app.utils.dialog
 
 import android.app.Activity
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import android.view.Window
-import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
-import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.DialogImageSelectorBinding
 
 object ImageSelectorUtil {
@@ -22,12 +15,8 @@ object ImageSelectorUtil {
         onCameraClick: () -> Unit,
         onCloseClick: () -> Unit
     ) {
-        val dialog = Dialog(activity, R.style.PauseDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-
-        val binding = DataBindingUtil.inflate<DialogImageSelectorBinding>(
-            LayoutInflater.from(activity), R.layout.dialog_image_selector, null, false
-        )
+        val binding = DialogImageSelectorBinding.inflate(LayoutInflater.from(activity))
+        val dialog = showPauseDialog(activity, binding.root)
         binding.galleryIcon.setOnClickListener {
             dialog.dismiss()
             onGalleryClick()
@@ -37,13 +26,5 @@ object ImageSelectorUtil {
             onCameraClick()
         }
         dialog.setOnCancelListener { onCloseClick() }
-
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val width: Int = (activity.resources.displayMetrics.widthPixels * 0.90).toInt()
-        dialog.setCanceledOnTouchOutside(true)
-        dialog.setCancelable(true)
-        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-        dialog.show()
     }
 }

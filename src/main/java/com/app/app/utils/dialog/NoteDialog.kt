@@ -1,14 +1,7 @@
 package com.app.app.utils.dialog
 
-import android.app.Dialog
 import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import android.view.Window
-import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
-import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.DialogNoteBinding
 
 object NoteDialog {
@@ -20,24 +13,12 @@ object NoteDialog {
      * or outside touch.
      */
     fun showMessageDialog(context: Context, message: String, onOk: () -> Unit) {
-        val dialog = Dialog(context, R.style.PauseDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-
-        val binding = DataBindingUtil.inflate<DialogNoteBinding>(
-            LayoutInflater.from(context), R.layout.dialog_note, null, false
-        )
+        val binding = DialogNoteBinding.inflate(LayoutInflater.from(context))
         binding.titleTv.text = message
+        val dialog = showPauseDialog(context, binding.root)
         binding.ok.setOnClickListener {
             onOk()
             dialog.dismiss()
         }
-
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val width: Int = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
-        dialog.setCanceledOnTouchOutside(true)
-        dialog.setCancelable(true)
-        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-        dialog.show()
     }
 }
