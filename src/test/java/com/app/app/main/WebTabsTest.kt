@@ -125,7 +125,7 @@ class WebTabsTest {
         refused.pageStarted("${BASE}telepharmazie")
         refused.await(R.id.loginFragment)
         assertEquals(refused.getString(R.string.loginFaild), ShadowToast.getTextOfLatestToast())
-        assertEquals("", pref.getUserAccessToken())
+        await("token cleared") { pref.getUserAccessToken() == "" } // the refusal clears the user in its own coroutine
     }
 
     /** The logout link clears the stored user and restarts the main screen. */
