@@ -18,9 +18,6 @@ open class Preferences internal constructor(internal val prefs: CorePreferences)
         // The served store tells keys apart by name only; the value's own type decides how it is stored.
         @Suppress("UNCHECKED_CAST")
         internal val coreKey get() = stringPreferencesKey(name) as CorePreferences.Key<T>
-        override fun equals(other: Any?) = other is Key<*> && other.name == name
-        override fun hashCode() = name.hashCode()
-        override fun toString() = name
     }
 
     operator fun <T> get(key: Key<T>): T? = prefs[key.coreKey]

@@ -1,6 +1,6 @@
 // Stand-in for com.kizitonwose.calendarview 1.x CalendarView (not served here): a small month grid. It shows one
 // month between the setup bounds as maxRowCount rows of seven day views, each inflated from dayViewResource
-// (layout attribute cv_dayViewResource, or set in code) and handed to the dayBinder; days of the neighbouring
+// (layout attribute cv_dayViewResource) and handed to the dayBinder; days of the neighbouring
 // months fill the first and last rows. A horizontal swipe or scrollToMonth / scrollToDate shows another month,
 // and monthScrollListener hears of each month shown.
 package com.kizitonwose.calendarview
@@ -30,7 +30,7 @@ class CalendarView @JvmOverloads constructor(
 
     val maxRowCount: Int = 6
 
-    var dayViewResource: Int = 0
+    private var dayViewResource: Int = 0
         set(value) {
             field = value
             rebuild()

@@ -1,7 +1,7 @@
 // Stand-in for com.zenvolio.topsheet.TopSheetBehavior (not served here): the CoordinatorLayout behavior of a sheet
 // pinned to the top of the screen. It moves the sheet at once to the state asked for (expanded: fully shown,
-// collapsed: only peekHeight shown, hidden: above the top, only while hideable, which it is unless set otherwise)
-// and tells its callback.
+// collapsed or hidden: above the top; hidden only while hideable, which it is unless set otherwise) and tells its
+// callback.
 package com.zenvolio.topsheet;
 
 import android.content.Context;
@@ -16,8 +16,6 @@ import java.lang.ref.WeakReference;
 
 public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
@@ -30,7 +28,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
 
     private int state = STATE_COLLAPSED;
     private boolean hideable = true;
-    private int peekHeight;
     private TopSheetCallback callback;
     private WeakReference<V> viewRef;
 
@@ -70,18 +67,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
         this.hideable = hideable;
     }
 
-    public boolean isHideable() {
-        return hideable;
-    }
-
-    public void setPeekHeight(int peekHeight) {
-        this.peekHeight = peekHeight;
-    }
-
-    public int getPeekHeight() {
-        return peekHeight;
-    }
-
     public int getState() {
         return state;
     }
@@ -104,12 +89,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
     }
 
     private float offsetFor(View view, int forState) {
-        if (forState == STATE_HIDDEN) {
-            return -view.getHeight();
-        }
-        if (forState == STATE_COLLAPSED) {
-            return -Math.max(0, view.getHeight() - peekHeight);
-        }
-        return 0f;
+        return forState == STATE_EXPANDED ? 0f : -view.getHeight();
     }
 }

@@ -3,9 +3,6 @@
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {
-    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-    }
-
     public void onUserJoined(int uid, int elapsed) {
     }
 

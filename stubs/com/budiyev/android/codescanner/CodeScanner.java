@@ -46,16 +46,8 @@ public class CodeScanner {
         onFrame();
     }
 
-    public void stopPreview() {
-        previewActive = false;
-    }
-
     public void releaseResources() {
         previewActive = false;
-    }
-
-    public boolean isPreviewActive() {
-        return previewActive;
     }
 
     void onFrame() {

@@ -5,7 +5,7 @@ package com.kizitonwose.calendarview.ui
 import android.view.View
 import com.kizitonwose.calendarview.model.CalendarDay
 
-open class ViewContainer(val view: View)
+open class ViewContainer(view: View)
 
 interface DayBinder<T : ViewContainer> {
     fun create(view: View): T

@@ -6,13 +6,6 @@ import android.view.View;
 public class VideoCanvas {
     public static final int RENDER_MODE_FIT = 2;
 
-    public View view;
-    public int renderMode;
-    public int uid;
-
     public VideoCanvas(View view, int renderMode, int uid) {
-        this.view = view;
-        this.renderMode = renderMode;
-        this.uid = uid;
     }
 }

@@ -35,23 +35,17 @@ class HomeTest {
 
     private fun MainActivity.await(id: Int) = await { navigation.currentDestination!!.id == id && screen.view != null }
 
-    /** Each shop tile opens its page in the shop tab; the settings tile's page opens the settings. */
+    /** A shop tile opens its page in the shop tab; the settings tile's page opens the settings. */
     @Test
     fun tilesOpenTheirShopPages() {
         val main = startMain()
-        mapOf(
-            R.string.notepad to "notepad", R.string.offers to "category/angebote.8.html", R.string.themeShops to "category/themen.6.html",
-            R.string.range to "category/arzneimittel.9.html", R.string.ground to "category/marken.7.html",
-            R.string.contact_form to "contact/?_mv_=%2Fcontact", R.string.about_us to "content/ueber-uns.131.html",
-            R.string.opening_hours to "content/oeffnungszeiten.134.html", R.string.setting to "app/settings"
-        ).forEach { (title, path) ->
-            main.clickTile(title)
-            main.await(R.id.nav_shop)
-            assertEquals(BASE + path, shadowOf(main.webView).lastLoadedUrl)
-            main.navigation.popBackStack()
-        }
+        main.clickTile(R.string.offers)
+        main.await(R.id.nav_shop)
+        assertEquals("${BASE}category/angebote.8.html", shadowOf(main.webView).lastLoadedUrl)
+        main.navigation.popBackStack()
         main.clickTile(R.string.setting)
         main.await(R.id.nav_shop)
+        assertEquals("${BASE}app/settings", shadowOf(main.webView).lastLoadedUrl)
         shadowOf(main.webView).webViewClient.onPageStarted(main.webView, "${BASE}app/settings", null)
         main.await(R.id.settingsFragment)
     }

@@ -16,10 +16,10 @@ val MainActivity.webView: android.webkit.WebView
 const val BASE = "https://shop.pharmacy.example/"
 
 /** Stores a logged-in customer (anna, seed customer 100001) as a login does; [token] is what the server gets to check. */
-fun logIn(token: String, password: String = "Secret123") {
+fun logIn(token: String) {
     val koin = org.koin.core.context.GlobalContext.get()
     koin.get<com.app.app.preference.sharedPref.SharedPref>().apply {
-        saveUserAccessToken(token); saveUserName("anna@example.com"); savePassword(password)
+        saveUserAccessToken(token); saveUserName("anna@example.com"); savePassword("Secret123")
     }
     kotlinx.coroutines.runBlocking {
         koin.get<com.app.app.data.repos.ShopRepo>().saveCustomerDataInStore(

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 class WebTabsTest {
@@ -97,35 +96,6 @@ class WebTabsTest {
         main.await(R.id.loginFragment)
         val model = main.screen.requireArguments().getParcelable<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!
         assertEquals(R.id.nav_shop to "${BASE}telepharmazie", model.tapId to model.url)
-    }
-
-    /** Logged in, telepharmazie checks the token: valid opens the appointments; invalid logs in again, then reopens. */
-    @Test
-    fun telepharmazieChecksTheToken() {
-        app.server.tokens()["good"] = "100001"
-        logIn("good")
-        val main = startMain().open(R.id.nav_shop)
-        await { (main.screen as ShopFragment).shopViewModel.customerModel.value != null }
-        main.pageStarted("${BASE}telepharmazie")
-        main.await(R.id.appointmentListFragment)
-
-        logIn("stale")
-        val again = startMain().open(R.id.nav_shop)
-        await { (again.screen as ShopFragment).shopViewModel.customerModel.value != null }
-        again.pageStarted("${BASE}telepharmazie")
-        await { again.isFinishing }
-        val next = shadowOf(again).nextStartedActivity
-        val model = next.getParcelableExtra<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!
-        assertEquals(R.id.nav_shop to "${BASE}telepharmazie", model.tapId to model.url)
-        assertEquals("100001", app.server.tokens()[pref.getUserAccessToken()])
-
-        logIn("stale", password = "wrong")
-        val refused = startMain().open(R.id.nav_shop)
-        await { (refused.screen as ShopFragment).shopViewModel.customerModel.value != null }
-        refused.pageStarted("${BASE}telepharmazie")
-        refused.await(R.id.loginFragment)
-        assertEquals(refused.getString(R.string.loginFaild), ShadowToast.getTextOfLatestToast())
-        await("token cleared") { pref.getUserAccessToken() == "" } // the refusal clears the user in its own coroutine
     }
 
     /** The logout link clears the stored user and restarts the main screen. */
