@@ -43,12 +43,13 @@ class DoctorsListRepo(apiFactory: ApiFactory, dataStore: DataStores, val mockNet
              */
             override suspend fun createCall(): suspend () -> Response<DoctorsListResponse> {
                 return {
-                    // the stored customer number is read, but a fixed one is sent
+                    // the stored customer number is read but not sent: the header takes the
+                    // pharmacy's id, as in the other telepharmacy calls
                     val customerNumber = getCustomerNumberFromStore().firstOrNull()
                     // The categoryId captured from the outer call is sent as is, with no range
                     // check in this class.
                     apiFactory.telepharmacyApis
-                        .requestDoctorsListAsync("1234567-K", categoryId)
+                        .requestDoctorsListAsync("0029427-K", categoryId)
                         .await()
                 }
             }

@@ -133,6 +133,8 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
                         saveCustomerData(response.data)
                     }
 
+                    is ResponseState.Error -> message.postValue(response.message)
+
                     else -> {
 
                     }

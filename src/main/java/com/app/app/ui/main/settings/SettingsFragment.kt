@@ -42,6 +42,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                     openNotificationSettingsPage()
                 }
                 snackbar.show()
+                settingsViewModel.requestPermission.value = false
             }
         }
     }
