@@ -14,6 +14,7 @@ import com.app.app.ui.main.MainActivity
 import com.app.app.ui.main.barcodeScanner.BarcodeScannerFragment
 import com.app.app.ui.main.qrCodeScanner.QRCodeScannerFragment
 import com.app.app.ui.main.receipt.ReceiptFragment
+import com.app.app.ui.main.settings.SettingsFragment
 import com.app.app.ui.main.shop.ShopFragment
 import com.brirenia.apoApp.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -61,10 +62,17 @@ class ScannerJobTest {
         assertEquals(R.id.nav_shop, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
     }
 
-    private fun scanPrescription(main: MainActivity, code: String): List<String?> {
+    /** [leaveAndReturn]: another screen is opened over the scanner and closed before the code is shown. */
+    private fun scanPrescription(main: MainActivity, code: String, leaveAndReturn: Boolean = false): List<String?> {
         val web = (main.current as ReceiptFragment).viewDataBinding.webView
         shadowOf(web).webViewClient.onPageStarted(web, pref.getBaseUrl() + "prescription/type5#eprescription", null)
         await { main.current is QRCodeScannerFragment }
+        if (leaveAndReturn) {
+            main.navigation.navigate(R.id.nav_globalToSettingsFragment)
+            await { main.current is SettingsFragment }
+            main.navigation.popBackStack()
+            await { (main.current as? QRCodeScannerFragment)?.view != null }
+        }
         val handed = mutableListOf<String?>()
         main.navigation.previousBackStackEntry!!.savedStateHandle.getLiveData<String>("url").observeForever(Observer { handed += it })
         (main.current as QRCodeScannerFragment).viewDataBinding.scannerView.setFrame(codeImage(code, BarcodeFormat.QR_CODE))
@@ -73,7 +81,8 @@ class ScannerJobTest {
     }
 
     /** Job 8: the prescription page's scan link opens the QR scanner; the code is posted, the server's page
-     *  is handed back to the prescription tab, which shows its prescription page again; a refused code hands back "". */
+     *  is handed back to the prescription tab, which shows its prescription page again; a refused code hands back "",
+     *  also when another screen was opened over the scanner and closed. */
     @Test
     fun prescriptionQrIsPostedAndReturned() {
         val main = startMain()
@@ -86,5 +95,6 @@ class ScannerJobTest {
         assertEquals(pref.getBaseUrl() + "prescription",
             shadowOf((main.current as ReceiptFragment).viewDataBinding.webView).lastLoadedUrl)
         assertEquals(listOf(""), scanPrescription(main, "Task/unknown"))
+        assertEquals(listOf(""), scanPrescription(main, "Task/unknown", leaveAndReturn = true))
     }
 }

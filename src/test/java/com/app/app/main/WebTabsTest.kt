@@ -98,7 +98,7 @@ class WebTabsTest {
         assertEquals(R.id.nav_shop to "${BASE}telepharmazie", model.tapId to model.url)
     }
 
-    /** The logout link clears the stored user and restarts the main screen. */
+    /** The logout link clears the stored user and restarts the main screen; in the prescription tabs following it logs out. */
     @Test
     fun logoutClearsTheUser() {
         logIn("good")
@@ -110,6 +110,12 @@ class WebTabsTest {
         assertEquals("", pref.getUserAccessToken())
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
+
+        for (tab in listOf(R.id.nav_e_rezept, R.id.nav_receipt)) {
+            logIn("good")
+            startMain().open(tab).linkClicked("${BASE}account/logout")
+            await("logout in tab $tab") { pref.getUserAccessToken() == "" }
+        }
     }
 
     /** Maps, phone numbers, social networks and other apps' links open outside; the page returns to the shop. */
@@ -117,10 +123,10 @@ class WebTabsTest {
     fun externalLinksLeaveTheApp() {
         val main = startMain().open(R.id.nav_shop)
         fun left() = shadowOf(main).nextStartedActivity.let { it.action to it.dataString }
-        main.linkClicked("https://www.google.com/maps/place/x")
+        assertTrue(main.linkClicked("https://www.google.com/maps/place/x"))
         assertEquals(Intent.ACTION_VIEW to "https://www.google.com/maps/place/x", left())
         assertEquals(BASE, main.loaded)
-        main.linkClicked("tel:+4930123")
+        assertTrue(main.linkClicked("tel:+4930123"))
         assertEquals(Intent.ACTION_DIAL to "tel:+4930123", left())
         main.pageStarted("https://www.facebook.com/shop")
         assertEquals(Intent.ACTION_VIEW to "https://www.facebook.com/shop", left())

@@ -71,7 +71,7 @@ class BarcodeScannerFragment :
             return
         }
 
-        // The scanner is created only once
+        // The scanner is created only once per view
         if (codeScanner != null) return
 
         codeScanner = CodeScanner(requireActivity(), viewDataBinding.scannerView).apply {
@@ -109,7 +109,7 @@ class BarcodeScannerFragment :
     override fun onStart() {
         super.onStart()
         // Called on every start; after the first successful build the null check returns early, so
-        // only one scanner exists per fragment instance.
+        // only one scanner exists per view.
         scan()
     }
 
@@ -123,5 +123,10 @@ class BarcodeScannerFragment :
         // again on the same scanner.
         codeScanner?.releaseResources()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        codeScanner = null
     }
 }

@@ -211,8 +211,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
 
                 Timber.e(viewDataBinding.webView.url)
 
-                // This compares the current page, not the requested URL, against the logout path.
-                if (viewDataBinding.webView.url == (receiptViewModel.getBaseUrl() + "account/logout")) {
+                if (request?.url.toString() == (receiptViewModel.getBaseUrl() + "account/logout")) {
                     receiptViewModel.logout()
                 }
 

@@ -64,7 +64,7 @@ class QRCodeScannerFragment : BaseFragment<FragmentQrcodeScannerBinding, QRCodeS
             requestPermissions(arrayOf(Manifest.permission.CAMERA),MY_CAMERA_PERMISSION_CODE)
             return
         }
-        // The scanner is built once per fragment instance; later calls reuse it.
+        // The scanner is built once per view; later calls reuse it.
         if(codeScanner != null) {
             return
         }
@@ -111,6 +111,11 @@ class QRCodeScannerFragment : BaseFragment<FragmentQrcodeScannerBinding, QRCodeS
         // onResume.
         codeScanner?.releaseResources()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        codeScanner = null
     }
 
 

@@ -222,9 +222,8 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
             ): Boolean {
                 receiptViewModel.showIndicatorLoading.value = true
                 Timber.e(webView.url)
-                // This compares the page currently shown, not the request target, so logout fires
-                // when navigation leaves the logout page.
-                if (webView.url == receiptViewModel.getBaseUrl() + "account/logout") {
+                // The requested URL is compared, so logout fires when the logout link is followed.
+                if (request?.url.toString() == receiptViewModel.getBaseUrl() + "account/logout") {
                     receiptViewModel.logout()
                 }
                 // The default result lets the WebView load the URL itself; the progress bar set

@@ -54,6 +54,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         getArgs()
         setupWebView()
+        loginModelRequestObserver()
         showIndicatorLoadingObserver()
         // Resets the stored page type before the last link is restored.
         shopViewModel.savePageType("")
@@ -213,8 +214,9 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
 
                     }
-                    // Call the super method
-                    return super.shouldOverrideUrlLoading(view, request)
+                    // Maps and phone links are handed to another app, so the WebView does not load them
+                    val link = request?.url?.toString() ?: ""
+                    return link.contains("google.com/maps") || link.startsWith("tel:") || super.shouldOverrideUrlLoading(view, request)
                 }
 
 
@@ -372,7 +374,6 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
         if (userName != null && url.isLoginUrl()) {
             if (isSetLoginData) {
                 val script = ConfigConstant.getLoginScript(userName, password)
-                showTimber("checkLoginDate", script)
                 webView.evaluateJavascript(script) {
                     Timber.tag("login_submit").e(it)
                 }
@@ -454,10 +455,10 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
         var results: Array<Uri>? =
             WebChromeClient.FileChooserParams.parseResult(Activity.RESULT_OK, data)
         if (results == null) {
-            // The cast is non-null, so a null data intent or a missing "data" extra throws here
-            // instead of reaching the callback.
-            val bitmap = data?.extras?.get("data") as Bitmap
-            results = arrayOf(with(CommonUtils) { requireActivity().getImageUri(bitmap)!! })
+            // A null data intent or a missing "data" extra leaves results null, which cancels the
+            // chooser.
+            val bitmap = data?.extras?.get("data") as? Bitmap
+            results = bitmap?.let { with(CommonUtils) { requireActivity().getImageUri(it) } }?.let { arrayOf(it) }
         }
         // The WebView expects exactly one onReceiveValue call per onShowFileChooser; every branch
         // of the chooser flow ends in either this call or resetFilePathCallback.
