@@ -169,8 +169,8 @@ public class TopSheetDialog extends AppCompatDialog {
         if (this.shouldWindowCloseOnTouchOutside()) {
             container.findViewById(R.id.top_sheet_touch_outside).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    // Ignores a click that arrives after the dialog is no longer showing.
-                    if (isShowing()) {
+                    // Ignores a click on a non-cancelable dialog or one that is no longer showing.
+                    if (cancelable && isShowing()) {
                         cancel();
                     }
 

@@ -61,8 +61,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
         val service = Executors.newSingleThreadExecutor()
         service.execute(Runnable {
             try {
-                ip = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").useDelimiter("\\A")
-                    .next()
+                ip = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").use { it.useDelimiter("\\A").next() }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -72,6 +71,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
                 mViewModel.saveBaseUrl("https://shop.pharmacy.example/")
             }
         })
+        service.shutdown()
     }
 
     private fun saveAppName() {

@@ -104,8 +104,8 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
     }
 
     /**
-     * The night mode is set before super.onCreate so the dialog is inflated with the
-     * system-following theme.
+     * The night mode is set before super.onCreate, to the light mode the activities set, so the
+     * dialog is inflated with that theme and no activity is recreated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         setupTheme()
@@ -120,7 +120,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
 
     private fun setupTheme() {
         AppCompatDelegate.setDefaultNightMode(
-            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            AppCompatDelegate.MODE_NIGHT_NO
         )
     }
 

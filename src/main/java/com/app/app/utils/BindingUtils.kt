@@ -139,19 +139,16 @@ object BindingUtils {
     }
 
     /**
-     * Returns an empty string when contentUri is null or the query gives no cursor. The cursor is
-     * always closed in the finally block.
+     * Returns an empty string when contentUri is null, the query gives no cursor or row, or it has
+     * no data column. The cursor is always closed in the finally block.
      */
     fun getRealPathFromURI(context: Context, contentUri: Uri?): String {
         var cursor: Cursor? = null
         return try {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = contentUri?.let { context.contentResolver.query(it, proj, null, null, null) }
-            // The fallback index 0 is used only when the cursor is null, and in that case the next
-            // line returns an empty string anyway.
-            val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) ?: 0
-            cursor?.moveToFirst()
-            cursor?.getString(column_index) ?: ""
+            val column_index = cursor?.getColumnIndex(MediaStore.Images.Media.DATA) ?: -1
+            if (column_index >= 0 && cursor?.moveToFirst() == true) cursor.getString(column_index) ?: "" else ""
         } finally {
             cursor?.close()
         }

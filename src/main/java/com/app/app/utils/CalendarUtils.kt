@@ -111,9 +111,9 @@ val date_YYYY_MM_DD_format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Lo
  */
 fun getDatesRange(start: String, end: String): ArrayList<String> {
     return try {
-        // start is added here and then added again by the first loop pass, so when start is before
-        // end it appears twice. For example, 2-01 to 2-03 gives 01, 01, 02, 03.
-        val dates = arrayListOf<String>(start)
+        // The loop adds start and each later day before end; for example, 2-01 to 2-03 gives 01,
+        // 02, 03.
+        val dates = arrayListOf<String>()
 
         val startDate = GregorianCalendar()
         startDate.time = date_YYYY_MM_DD_format.parse(start)
@@ -127,7 +127,7 @@ fun getDatesRange(start: String, end: String): ArrayList<String> {
         }
 
         // end is always appended, even when end is before start. In that case the result is just
-        // start and end.
+        // end.
         dates.add(end)
 
         dates

@@ -134,7 +134,7 @@ object CommonUtils {
         // Example: "Shop/1.0.3 ApoApp/1.2.0 " followed by the system http.agent value, or no
         // suffix when that property is unset.
         val customAgent =
-            appName + "/1.0.3 ApoApp/$CORE_VERSION" + (if (System.getProperty(
+            appName + "/$appVersion ApoApp/$CORE_VERSION" + (if (System.getProperty(
                     "http.agent"
                 ) != null
             ) " " + System.getProperty("http.agent") else "")
@@ -160,15 +160,15 @@ object CommonUtils {
             this.contentResolver,
             inImage, "Title", null
         )
-        // insertImage returns null on failure, and that null is passed to Uri.parse.
-        return Uri.parse(path)
+        // insertImage returns null on failure, and then null is returned.
+        return path?.let { Uri.parse(it) }
     }
 
     @RequiresApi(Build.VERSION_CODES.Q)
     fun Activity.saveImageInQ(bitmap: Bitmap): Uri? {
         var uri: Uri? = null
         val contentValue = ContentValues()
-        val displayName = "IMG_" + System.currentTimeMillis() + ".jpg"
+        val displayName = "IMG_" + System.currentTimeMillis() + ".png"
         val relativeLocation = Environment.DIRECTORY_PICTURES
 
         contentValue.apply {
@@ -234,11 +234,11 @@ object CommonUtils {
 
     @Throws(IOException::class)
     fun Context.checkImageRotation(imageUrl: Uri): Bitmap? {
-        // The EXIF data is read from the URI's path as a file path, while the pixels are read
-        // through the content resolver.
-        val ei = ExifInterface(imageUrl.path ?: "")
+        // The EXIF data and the pixels are both read through the content resolver.
+        val ei = contentResolver.openInputStream(imageUrl)?.use { ExifInterface(it) }
         val orientation: Int =
-            ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+            ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+                ?: ExifInterface.ORIENTATION_UNDEFINED
         // Only 90, 180 and 270 degree tags rotate; mirrored, undefined and normal tags return the
         // bitmap unrotated.
         return getBitmapFromUri(imageUrl)?.let { bitmap ->
@@ -262,9 +262,9 @@ object CommonUtils {
         type?.close()
         options.inSampleSize = calculateInSampleSize(options, 1024, 1024)
         options.inJustDecodeBounds = false
-        return BitmapFactory.decodeStream(
-            contentResolver.openInputStream(selectedImage), null, options
-        )
+        return contentResolver.openInputStream(selectedImage)?.use {
+            BitmapFactory.decodeStream(it, null, options)
+        }
     }
 
     // Picks a downsampling factor so the decoded image stays within about twice the requested pixel count

@@ -41,6 +41,8 @@ val FORMAT_DD_MM_YYYY_HH_MM = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US)
 fun String.getMonthNameFromNumber(): String {
     val monthNumber = this // Month number as a string
     val calendar = Calendar.getInstance()
+    // The first day of the month exists in every month, so setting the month never rolls over.
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     // Calendar months are zero-based, so "3" selects index 2 and prints as March's short name.
     // Input that is not a number throws NumberFormatException.
     calendar.set((Calendar.MONTH), monthNumber.toInt() - 1) // Calendar months start from 0

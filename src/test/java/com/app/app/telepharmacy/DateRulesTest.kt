@@ -11,6 +11,7 @@ import com.app.app.utils.getLocatedAvailableDate
 import com.app.app.utils.getLocatedDay
 import com.app.app.utils.getLocated_FORMAT_MMM_YYYY
 import com.app.app.utils.getMinutesBetweenTimes
+import com.app.app.utils.getMonthNameFromNumber
 import com.app.app.utils.getRelatedDates
 import com.app.app.utils.get_FORMAT_DD_MM_YYYY_DOT_Date_FORMAT_MM_DD_YYYY_MM
 import com.app.app.utils.get_FORMAT_DD_MM_YYYY_DOT_Date_FROM_DD_MM_YYYY
@@ -23,6 +24,7 @@ import com.app.app.utils.get_FORMAT_YYYY_MM_DD_Date
 import com.app.app.utils.isDateBetweenRange
 import com.app.app.utils.isExpiredDate
 import com.app.app.utils.isTimeSlotAvailable
+import java.text.DateFormatSymbols
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Calendar
@@ -53,8 +55,11 @@ class DateRulesTest {
         fun related(d: LocalDate) = getRelatedDates(d).map { it.dayOfMonth }
         assertEquals(listOf(listOf(2, 3, 4, 5), listOf(2, 3, 4, 5), listOf(6, 7, 8), listOf(6, 7, 8), listOf(9, 10, 11, 12)),
             listOf(related(tuesday.minusDays(1)), related(tuesday.plusDays(1)), related(tuesday.plusDays(2)), related(tuesday.plusDays(4)), related(tuesday.plusDays(5))))
-        assertEquals(listOf("2025-02-01", "2025-02-01", "2025-02-02", "2025-02-03"), getDatesRange("2025-02-01", "2025-02-03"))
-        assertEquals(listOf(listOf("2025-02-03", "2025-02-01"), emptyList()), listOf(getDatesRange("2025-02-03", "2025-02-01"), getDatesRange("x", "y")))
+        assertEquals(listOf("2025-02-01", "2025-02-02", "2025-02-03"), getDatesRange("2025-02-01", "2025-02-03"))
+        assertEquals(listOf(listOf("2025-02-01"), listOf("2025-02-01"), emptyList()),
+            listOf(getDatesRange("2025-02-01", "2025-02-01"), getDatesRange("2025-02-03", "2025-02-01"), getDatesRange("x", "y")))
+        // whatever today's day of the month
+        assertEquals(DateFormatSymbols().shortMonths.take(12), (1..12).map { "$it".getMonthNameFromNumber() })
         val today = LocalDate.now()
         assertEquals(listOf(today.dayOfWeek !in setOf(DayOfWeek.THURSDAY, DayOfWeek.SUNDAY), false),
             listOf(isExpiredDate(today), isExpiredDate(today.minusDays(1))))
