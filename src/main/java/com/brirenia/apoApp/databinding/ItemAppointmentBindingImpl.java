@@ -225,7 +225,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
             com.app.app.utils.BindingUtils.hideFieldIfEmpty(this.tvEndTimeValue, model$endTime$subSequence);
             com.app.app.utils.BindingUtils.hideFieldIfEmpty(this.tvStartTime, modelStartTimeSubSequence0to5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTimeValue, viewTvStartTimeValueAndroidStringUhr);
-            com.app.app.utils.BindingUtils.hideFieldIfEmpty(this.tvStartTimeValue, model$endTime$subSequence);
+            com.app.app.utils.BindingUtils.hideFieldIfEmpty(this.tvStartTimeValue, modelStartTimeSubSequence0to5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopic, modelTopicOfConversation);
             com.app.app.utils.BindingUtils.hideFieldIfEmpty(this.tvTopic, modelTopicOfConversation);
         }

@@ -122,10 +122,30 @@ class AppointmentsTest {
         assertEquals(listOf(false, null, true), listOf(main.at(R.id.videoChatFragment), engine.channel, engine.isDestroyed))
     }
 
-    /** Job 13: a refused microphone permission is reported and leaves the call screen. */
+    /** Job 13: the engine starts once the last missing permission is granted. */
+    @Test fun videoAfterGrantingPermission() {
+        val permissions = shadowOf(RuntimeEnvironment.getApplication())
+        for ((held, asked) in listOf(listOf(CAMERA, BLUETOOTH_CONNECT) to (22 to RECORD_AUDIO), listOf(RECORD_AUDIO, BLUETOOTH_CONNECT) to (23 to CAMERA))) {
+            RtcEngine.destroy()
+            permissions.denyPermissions(RECORD_AUDIO, CAMERA, BLUETOOTH_CONNECT)
+            permissions.grantPermissions(*held.toTypedArray())
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.navigation.navigate(R.id.nav_globalToVideoChatFragment, bundleOf("token" to "t", "channel" to "c"))
+            val screen = main.screen()
+            assertTrue(RtcEngine.getInstance()?.isDestroyed != false)
+            permissions.grantPermissions(asked.second)
+            screen.onRequestPermissionsResult(asked.first, arrayOf(asked.second), intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertEquals(listOf(false, true), RtcEngine.getInstance().let { listOf(it.isDestroyed, it.isPreviewing) })
+        }
+    }
+
+    /** Job 13: a refused microphone permission is reported and leaves the call screen; meanwhile, with no preview, video mutes. */
     @Test fun videoWithoutPermission() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigation.navigate(R.id.nav_globalToVideoChatFragment, bundleOf("token" to "t", "channel" to "c"))
+        val muteVideo = main.screen().requireView().findViewById<View>(R.id.muteVideo)
+        muteVideo.performClick()
+        assertTrue(muteVideo.isSelected)
         main.screen().onRequestPermissionsResult(22, arrayOf(RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         main.screen()
         assertEquals(listOf("No permission for $RECORD_AUDIO", false), listOf(ShadowToast.getTextOfLatestToast(), main.at(R.id.videoChatFragment)))

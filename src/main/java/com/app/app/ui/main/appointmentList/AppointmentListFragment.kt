@@ -96,9 +96,9 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                     } else {
                         selectedDate.value = day.date
                         // A tapped day outside the shown month (an in-date or out-date) scrolls
-                        // the calendar to that day's month; past days never reach here because of
-                        // the check above.
-                        if (day.owner != DayOwner.THIS_MONTH && day.date.isAfter(
+                        // the calendar to that day's month, today's included; past days never reach
+                        // here because of the check above.
+                        if (day.owner != DayOwner.THIS_MONTH && !day.date.isBefore(
                                 LocalDate.now()
                             )
                         ) {

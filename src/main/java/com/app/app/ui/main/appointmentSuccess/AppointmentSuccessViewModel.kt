@@ -75,8 +75,13 @@ class AppointmentSuccessViewModel(var repo: AppointmentBookingRepo) : BaseViewMo
             )
             .putExtra(
                 CalendarContract.Events.DESCRIPTION,
-                uiModel.description + "\n" + uiModel.link
+                (uiModel.description ?: "") + "\n" + (uiModel.link ?: "")
             )
-        v.context.startActivity(i);
+        // Devices without a calendar app throw here; the toast replaces a crash.
+        try {
+            v.context.startActivity(i);
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(v.context, "unable to find calendar app", Toast.LENGTH_LONG).show()
+        }
     }
 }

@@ -48,9 +48,9 @@ class DatesListAdapter(private val clickListener: ClickListener) :
         override fun onBind(position: Int) {
             val model = getItem(position)
             if (selectedDate == model){
-                binding.main.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.unselectedTab))
-            }else{
                 binding.main.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.selectedTab))
+            }else{
+                binding.main.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.unselectedTab))
             }
             // Dates are given as "month/day"
             val dates = model.split("/")

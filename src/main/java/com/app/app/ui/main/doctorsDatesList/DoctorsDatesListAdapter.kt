@@ -158,6 +158,8 @@ class DoctorsDatesListAdapter(
                         arrow.tag = "visible"
                     }
                 }
+                // A row recycled from an expanded doctor starts collapsed.
+                if (arrow.tag == "visible") arrow.callOnClick()
 
             }
         }

@@ -49,13 +49,13 @@ class TimesListAdapter(
         BaseViewHolder(binding.root) {
 
         override fun onBind(position: Int) {
-            // Items are "HH:mm" strings
-            val time = getItem(position).split(":")
+            // Items are "HH:mm" strings; the item is kept, as moves do not rebind a row.
+            val item = getItem(position)
+            val time = item.split(":")
             binding.hour = time[0]
             binding.minute = time[1]
             binding.root.setOnClickListener {
-                // Uses the position from the last bind to read the tapped time.
-                clickListener.onTimeClick(it,empImg, empName, empId,duration, date,getItem(position))
+                clickListener.onTimeClick(it,empImg, empName, empId,duration, date,item)
             }
         }
     }

@@ -154,10 +154,16 @@ class VideoChatFragment :
                 // An empty grantResults means the request was cancelled, so it counts as a refusal
                 // and leaves the screen.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkSelfPermission(
+                    // Permissions already held need no answer, so the engine starts here then.
+                    if (checkSelfPermission(
                         Manifest.permission.CAMERA,
                         PERMISSION_REQ_ID_CAMERA
-                    )
+                    ) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission(
+                        Manifest.permission.BLUETOOTH_CONNECT,
+                        PERMISSION_REQ_ID_BLUETOOTH_CONNECT
+                    ))) {
+                        initAgoraEngineAndJoinChannel()
+                    }
                 } else {
                     showLongToast("No permission for " + Manifest.permission.RECORD_AUDIO)
                     navigation.navigateUp()
@@ -166,10 +172,12 @@ class VideoChatFragment :
             PERMISSION_REQ_ID_CAMERA -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        checkSelfPermission(
+                        if (checkSelfPermission(
                             Manifest.permission.BLUETOOTH_CONNECT,
                             PERMISSION_REQ_ID_BLUETOOTH_CONNECT
-                        )
+                        )) {
+                            initAgoraEngineAndJoinChannel()
+                        }
                     } else {
                         initAgoraEngineAndJoinChannel()
                     }
@@ -219,8 +227,9 @@ class VideoChatFragment :
         // The engine stops sending video while the button is selected; hiding the preview below
         // only changes the local view.
         mRtcEngine?.muteLocalVideoStream(iv.isSelected)
+        // There is no preview to hide until the engine has set it up.
         val surfaceView =
-            ((viewDataBinding as FragmentVideoChatBinding).localVideoViewContainer.getChildAt(0) as SurfaceView)
+            ((viewDataBinding as FragmentVideoChatBinding).localVideoViewContainer.getChildAt(0) as? SurfaceView) ?: return
         surfaceView.setZOrderMediaOverlay(!iv.isSelected)
         surfaceView.visibility = if (iv.isSelected) View.GONE else View.VISIBLE
     }
@@ -335,9 +344,8 @@ class VideoChatFragment :
 
     private fun onRemoteUserVideoMuted(uid: Int, muted: Boolean) {
         val container = (viewDataBinding as FragmentVideoChatBinding).remoteVideoViewContainer
-        // Assumes a remote view exists; getChildAt returns null when the container is empty, and
-        // the cast then throws.
-        val surfaceView = container.getChildAt(0) as SurfaceView
+        // getChildAt returns null when the container is empty, and then there is nothing to hide.
+        val surfaceView = container.getChildAt(0) as? SurfaceView ?: return
         val tag = surfaceView.tag
         if (tag != null && tag as Int == uid) {
             surfaceView.visibility = if (muted) View.GONE else View.VISIBLE

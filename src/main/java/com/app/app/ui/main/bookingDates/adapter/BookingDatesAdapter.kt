@@ -31,24 +31,24 @@ class BookingDatesAdapter(
     }
     private var selectedDatePosition = -1
     var selectedTimePosition = -1
-    private val holdersList: ArrayList<BaseViewHolder> = ArrayList()
+    private val holdersList: HashMap<Int, BaseViewHolder> = HashMap()
 
     /**
-     * Holders are looked up in holdersList by the date position, and the time highlight is pushed
-     * into that date's time list before the row is rebound.
+     * Holders are looked up in holdersList by the date position (a date scrolled out of sight has
+     * none), and the time highlight is pushed into that date's time list before the row is rebound.
      */
     fun updateSelectedTime(datePosition: Int, timePosition: Int) {
         selectedTimePosition = timePosition
         if (datePosition == selectedDatePosition) {
-            (holdersList[datePosition] as ViewHolder).updateTime(timePosition)
+            (holdersList[datePosition] as? ViewHolder)?.updateTime(timePosition)
             notifyItemChanged(datePosition)
         } else {
-            (holdersList[datePosition] as ViewHolder).updateTime(timePosition)
+            (holdersList[datePosition] as? ViewHolder)?.updateTime(timePosition)
             notifyItemChanged(datePosition)
             // Clear the previously selected date's time list so that only one date shows a
             // selected time.
             if (selectedDatePosition != -1) {
-                (holdersList[selectedDatePosition] as ViewHolder).updateTime(-1)
+                (holdersList[selectedDatePosition] as? ViewHolder)?.updateTime(-1)
                 notifyItemChanged(selectedDatePosition)
             }
             // Recorded after clearing, so the old position is still known above.
@@ -80,8 +80,10 @@ class BookingDatesAdapter(
 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // Every bind appends the holder and registers its layout with the collection.
-        holdersList.add(holder)
+        // Every bind files the holder under its new position only and registers its layout with
+        // the collection.
+        holdersList.values.remove(holder)
+        holdersList[position] = holder
         holder.onBind(position)
         expansionsCollection.add((holder as ViewHolder).binding.deliveryInfoLayout)
     }
