@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,8 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Dialog that shows its content in a top sheet. When the sheet reaches state 5, the callback above
- * dismisses the dialog.
+ * Dialog that shows its content in a top sheet. When the sheet is hidden, its callback dismisses
+ * the dialog.
  */
 public class TopSheetDialog extends AppCompatDialog {
     private TopSheetBehavior<FrameLayout> behavior;
@@ -26,12 +27,12 @@ public class TopSheetDialog extends AppCompatDialog {
     boolean dismissWithAnimation;
     private FrameLayout container;
 
-    // Dismisses the dialog once the top sheet reaches state 5 (hidden).
+    // Dismisses the dialog once the top sheet is hidden.
     private TopSheetBehavior.TopSheetCallback mTopSheetCallback =
             new TopSheetBehavior.TopSheetCallback() {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                    if (newState == 5){
+                    if (newState == TopSheetBehavior.STATE_HIDDEN){
                         dismiss();
                     }
                 }
@@ -49,7 +50,7 @@ public class TopSheetDialog extends AppCompatDialog {
     public TopSheetDialog(Context context, int theme) {
         // A theme id of 0 is replaced through getThemeResId before the superclass receives it.
         super(context, getThemeResId(context, theme));
-        this.supportRequestWindowFeature(1);
+        this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
@@ -58,28 +59,28 @@ public class TopSheetDialog extends AppCompatDialog {
      */
     protected TopSheetDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
-        this.supportRequestWindowFeature(1);
+        this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         this.cancelable = cancelable;
     }
 
     public void setContentView(int layoutResId) {
-        super.setContentView(this.wrapInTopSheet(layoutResId, (View)null, (ViewGroup.LayoutParams)null));
+        super.setContentView(this.wrapInTopSheet(layoutResId, null, null));
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         if (window != null) {
-            window.clearFlags(67108864);
-            window.addFlags(-2147483648);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
     }
 
     public void setContentView(View view) {
-        super.setContentView(this.wrapInTopSheet(0, view, (ViewGroup.LayoutParams)null));
+        super.setContentView(this.wrapInTopSheet(0, view, null));
     }
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
@@ -101,11 +102,11 @@ public class TopSheetDialog extends AppCompatDialog {
 
     }
 
-    // When the dialog starts, a hidden sheet (state 5) is brought back to state 4 (collapsed).
+    // When the dialog starts, a hidden sheet is brought back to collapsed.
     protected void onStart() {
         super.onStart();
-        if (behavior != null && behavior.getState() == 5) {
-            behavior.setState(4);
+        if (behavior != null && behavior.getState() == TopSheetBehavior.STATE_HIDDEN) {
+            behavior.setState(TopSheetBehavior.STATE_COLLAPSED);
         }
     }
 

@@ -2,6 +2,7 @@ package com.app.app.baseClasses
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -61,12 +62,11 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
         val layoutParams = requireView().layoutParams
 
         dialog?.window?.attributes?.windowAnimations = R.style.TopSheet_DialogAnimation
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         requireView().layoutParams = layoutParams
 
-        // 3 = expanded
-        behavior?.state = 3
+        behavior?.state = TopSheetBehavior.STATE_EXPANDED
 
         behavior?.setTopSheetCallback(object : TopSheetBehavior.TopSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float, isOpening: Boolean?) {
@@ -75,8 +75,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
             // Collapsing the sheet, by a swipe or by onPause, dismisses the whole dialog, so the
             // fragment never stays visible in a collapsed state.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // If the Top Sheet is collapsed (state 4), dismiss the dialog
-                if (newState == 4) {
+                if (newState == TopSheetBehavior.STATE_COLLAPSED) {
                     dialog?.dismiss()
                 }
             }
@@ -90,8 +89,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
      */
     override fun onPause() {
         super.onPause()
-        // 4 = collapsed
-        behavior?.state = 4
+        behavior?.state = TopSheetBehavior.STATE_COLLAPSED
     }
 
     override fun onDestroyView() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.app.app.baseClasses.BaseActivity
 import com.app.app.ui.main.MainActivity
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.ActivityAuthBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +15,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
     override fun controllerId(): Int = R.id.authController
     val authViewModel: AuthViewModel by viewModel()
     override fun getViewModel() = authViewModel
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

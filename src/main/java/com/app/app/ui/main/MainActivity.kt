@@ -7,6 +7,7 @@ import com.app.app.baseClasses.BaseActivity
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.utils.AppConstant
 import com.app.app.utils.dialog.showPauseDialog
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.ActivityMainBinding
 import com.brirenia.apoApp.databinding.DialogEnableNotificationBinding
@@ -19,7 +20,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun layoutId(): Int = R.layout.activity_main
     override fun controllerId(): Int = R.id.mainController
     override fun getViewModel() = mainViewModel
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.ui.main.MainActivity
 import com.app.app.utils.ActivitiesLauncher
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentSplashBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +15,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
     override fun layoutId() = R.layout.fragment_splash
     override fun getViewModel() = splashViewModel
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
 
     val splashViewModel: SplashViewModel by viewModel()
 

@@ -5,6 +5,7 @@ import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.ui.main.account.model.LoginUIModel
 import com.app.app.utils.navigateTo
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentAccountBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -78,5 +79,5 @@ class AccountFragment :
     /**
      * Binding variable id that the base fragment uses to attach the view model to the layout.
      */
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 }

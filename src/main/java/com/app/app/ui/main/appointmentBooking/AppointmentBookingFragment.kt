@@ -6,6 +6,7 @@ import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.data.model.appointmentBooking.BookingDataResponse
 import com.app.app.ui.main.appointmentBooking.adapter.ConsultantsAdapter
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentAppointmentBookingBinding
 
@@ -16,11 +17,7 @@ class AppointmentBookingFragment :
     val appointmentBookingViewModel : AppointmentBookingViewModel by viewModel()
     override fun layoutId() = R.layout.fragment_appointment_booking
     override fun getViewModel() = appointmentBookingViewModel
-    /**
-     * The data-binding variable id is a raw number and must match the generated id for this
-     * layout's view model variable.
-     */
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupConsultantsAdapter()

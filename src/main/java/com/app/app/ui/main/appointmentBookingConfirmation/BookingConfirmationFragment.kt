@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.utils.get_FORMAT_DD_MM_YYYY_DOT_Date_FORMAT_MM_DD_YYYY_MM
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentBookingConfirmationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +17,7 @@ class BookingConfirmationFragment : BaseFragment<FragmentBookingConfirmationBind
 
     override fun layoutId(): Int = R.layout.fragment_booking_confirmation
 
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,6 +14,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.getYearMonth
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.CalendarLayoutBinding
 import com.brirenia.apoApp.databinding.FragmentAppointmentListBinding
@@ -36,7 +37,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
     override fun layoutId(): Int = R.layout.fragment_appointment_list
 
     // Data binding variable id
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     /**
      * Order matters: the adapter must exist before the list observer submits to it, and the

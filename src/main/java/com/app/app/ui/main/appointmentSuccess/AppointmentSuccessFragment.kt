@@ -3,6 +3,7 @@ package com.app.app.ui.main.appointmentSuccess
 import android.os.Bundle
 import android.view.View
 import com.app.app.baseClasses.BaseFragment
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentAppointmentSuccessBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,5 +24,5 @@ class AppointmentSuccessFragment : BaseFragment<FragmentAppointmentSuccessBindin
     override fun layoutId() = R.layout.fragment_appointment_success
 
     override fun getViewModel() = appointmentSuccessViewModel
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
 }

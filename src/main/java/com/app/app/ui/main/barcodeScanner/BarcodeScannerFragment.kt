@@ -9,6 +9,7 @@ import com.app.app.baseClasses.BaseFragment
 import com.app.app.utils.navigateTo
 import com.app.app.utils.verifyCameraPermission
 import com.budiyev.android.codescanner.CodeScanner
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentBarcodeScannerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +27,7 @@ class BarcodeScannerFragment :
 
     override fun layoutId() = R.layout.fragment_barcode_scanner
 
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.ui.main.bookingDates.adapter.BookingDatesAdapter
 import com.app.app.ui.main.bookingDates.adapter.TimesAdapter
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentBookingDatesBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,7 +14,7 @@ class BookingDatesFragment : BaseFragment<FragmentBookingDatesBinding, BookingDa
     val bookingDatesViewModel: BookingDatesViewModel by viewModel()
     override fun getViewModel(): BookingDatesViewModel = bookingDatesViewModel
     override fun layoutId(): Int = R.layout.fragment_booking_dates
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,6 +10,7 @@ import com.app.app.data.model.categoriesList.CategoriesListResponse
 import com.app.app.ui.main.categoriesList.adapter.CategoriesListAdapter
 import com.app.app.utils.navigateTo
 import com.app.app.utils.dialog.CategoryInfoDialog
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentCategoriesListBinding
 
@@ -75,12 +76,8 @@ class CategoriesListFragment : BaseFragment<FragmentCategoriesListBinding, Categ
 
     override fun getViewModel() = categoriesListViewModel
 
-    /**
-     * The fixed value 16 must equal the generated binding id of the view model variable, or the
-     * binding never receives the view model.
-     */
     override fun bindingVariable(): Int {
         // data binding variable id of the view model
-        return 16
+        return BR.viewModel
     }
 }

@@ -9,6 +9,7 @@ import com.app.app.data.model.doctorsDatesList.EmployeeDates
 import com.app.app.data.model.doctorsList.DoctorsListResponse
 import com.app.app.utils.navigateTo
 import com.google.gson.Gson
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentDoctorsDatesListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -111,9 +112,7 @@ class DoctorsDatesListFragment :
     }
 
     override fun bindingVariable(): Int {
-        // Must match the generated data-binding id of the layout variable, or the view model is
-        // never bound.
-        return 16
+        return BR.viewModel
     }
 
     override fun getViewModel(): DoctorsDatesListViewModel = doctorsDatesListViewModel

@@ -5,6 +5,7 @@ import android.view.View
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.data.model.doctorsList.DoctorsListResponse
 import com.app.app.utils.navigateTo
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentDoctorsListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,7 +69,7 @@ class DoctorsListFragment :
     }
 
     override fun bindingVariable(): Int {
-        return 16
+        return BR.viewModel
     }
 
 }

@@ -29,6 +29,7 @@ import com.app.app.utils.navigateTo
 import com.app.app.utils.verifyCameraPermission
 import com.app.app.utils.verifyExternalStoragePermission
 import com.app.config.ConfigConstant
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentReceiptBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -42,7 +43,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
 
     override fun layoutId(): Int = R.layout.fragment_receipt
     override fun getViewModel(): ReceiptViewModel = receiptViewModel
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

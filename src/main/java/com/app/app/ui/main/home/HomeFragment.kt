@@ -7,6 +7,7 @@ import com.app.app.data.model.home.Categories
 import com.app.app.ui.main.account.AccountViewModel
 import com.app.app.ui.main.home.adapter.HomeAdapter
 import com.app.app.utils.navigateTo
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentHomeBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -19,7 +20,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, AccountViewModel>() {
 
     override fun getViewModel() = accountViewModel
 
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import com.app.app.ui.main.MainActivity
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.ui.main.shop.ShopViewModel
 import com.app.app.utils.navigateTo
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentLoginBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -21,7 +22,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, ShopViewModel>() {
 
     override fun layoutId() = R.layout.fragment_login
 
-    override fun bindingVariable() = 16
+    override fun bindingVariable() = BR.viewModel
 
     override fun getViewModel() = shopViewModel
 

@@ -9,6 +9,7 @@ import com.app.app.baseClasses.BaseFragment
 import com.app.app.utils.verifyCameraPermission
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentQrcodeScannerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -134,6 +135,6 @@ class QRCodeScannerFragment : BaseFragment<FragmentQrcodeScannerBinding, QRCodeS
 
     override fun bindingVariable(): Int {
         // This id is returned as the binding variable for the layout's data binding.
-        return 16
+        return BR.viewModel
     }
 }

@@ -28,6 +28,7 @@ import com.app.app.utils.navigateTo
 import com.app.app.utils.verifyCameraPermission
 import com.app.app.utils.verifyExternalStoragePermission
 import com.app.config.ConfigConstant
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentReceiptBinding
 
@@ -338,7 +339,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     override fun bindingVariable(): Int {
-        return 16
+        return BR.viewModel
     }
 
 }

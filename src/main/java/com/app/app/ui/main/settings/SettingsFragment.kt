@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import com.app.app.baseClasses.BaseFragment
 import com.app.app.utils.navigateTo
 import com.google.android.material.snackbar.Snackbar
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentSettingsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +23,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     override fun getViewModel(): SettingsViewModel = settingsViewModel
 
     // Generated data binding variable id
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

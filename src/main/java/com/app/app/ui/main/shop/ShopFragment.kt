@@ -32,6 +32,7 @@ import com.app.app.utils.verifyExternalStoragePermission
 import com.app.app.utils.dialog.ImageSelectorUtil
 import com.app.app.utils.dialog.MustLoginDialog
 import com.app.config.ConfigConstant
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentShopBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -42,7 +43,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
     override fun layoutId() = R.layout.fragment_shop
     override fun getViewModel() = shopViewModel
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
 
     var isOpenAppointments = false
     var loginUIModel: LoginUIModel? = null

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 
 import com.app.app.baseClasses.BaseFragment
+import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
 import com.brirenia.apoApp.databinding.FragmentVideoChatBinding
 
@@ -33,11 +34,7 @@ class VideoChatFragment :
     val videoChatViewViewModel: VideoChatViewViewModel by viewModel()
     override fun getViewModel(): VideoChatViewViewModel = videoChatViewViewModel
 
-    /**
-     * Binding variable id for the view model in the layout; it must match the generated BR id or
-     * the layout gets no view model.
-     */
-    override fun bindingVariable(): Int = 16
+    override fun bindingVariable(): Int = BR.viewModel
     override fun layoutId(): Int = R.layout.fragment_video_chat
 
 
