@@ -23,6 +23,7 @@ import androidx.transition.TransitionInflater
 
 import com.zenvolio.topsheet.TopSheetBehavior
 import com.zenvolio.topsheet.TopSheetDialogFragment
+import com.app.app.utils.AppConstant
 import com.app.app.utils.hideSoftKeyboard
 import com.brirenia.apoApp.R
 
@@ -259,7 +260,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
         // This key is where the Navigation library stores the intent that opened a deep link; it
         // is null when the fragment was not reached that way.
         val intent =
-            requireArguments().getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")
+            requireArguments().getParcelable<Intent>(AppConstant.deepLinkArgumentsKey)
         return intent?.extras
     }
 

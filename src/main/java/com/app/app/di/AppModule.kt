@@ -11,8 +11,8 @@ val appModule = module {
     single { AppConstant() }
     // Both names are plain strings, so other definitions must ask for them by these exact
     // qualifiers.
-    single(named("PreferencesNameKey")) { "pref_" }
-    single(named("DatabaseNameKey")) { "name_database" }
+    single(named(AppConstant.PREF_NAME_KEY)) { "pref_" }
+    single(named(AppConstant.DATABASE_NAME_KEY)) { "name_database" }
 
     // Each get() is resolved by type from Koin definitions.
     viewModel { AuthViewModel(get()) }

@@ -2,8 +2,6 @@ package com.app.app.data.network.model
 
 /**
  * These are error codes returned by the server, compared as exact strings.
- * SHOP_ID_HEADER_NOT_NUMBER holds the value "shopid_header_not_found", so matching depends on that
- * value and not on the constant's name.
  */
 object ErrorCodeMessage {
 
@@ -12,7 +10,7 @@ object ErrorCodeMessage {
     const val ALREADY_BOOKED = "already_booked"
     const val CUSTOMER_NO_HEADER_NOT_FOUND = "customerno_header_not_found"
     const val CUSTOMER_NO_DOES_NOT_EXIST = "customerno_does_not_exist"
-    const val SHOP_ID_HEADER_NOT_NUMBER = "shopid_header_not_found"
+    const val SHOP_ID_HEADER_NOT_FOUND = "shopid_header_not_found"
     const val SHOP_ID_NOT_NUMBER = "shopid_not_number"
     const val SHOP_ID_DOES_NOT_EXIST = "shopid_does_not_exist"
     const val CONFIGURATION_DOES_NOT_EXIST = "configuration_does_not_exist"

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.ui.main.shop.ShopFragment
+import com.app.app.utils.AppConstant
 import com.brirenia.apoApp.R
 
 class AccountWebviewFragment : ShopFragment() {
@@ -21,7 +22,7 @@ class AccountWebviewFragment : ShopFragment() {
             // target, and the link is cleared so no page loads meanwhile.
             navigation.navigate(
                 R.id.nav_globalToLoginFragment, bundleOf(
-                    "LOGIN_NAVIGATION_MODEL" to LoginNavigationUIModel(
+                    AppConstant.LOGIN_NAVIGATION_MODEL to LoginNavigationUIModel(
                         tapId = R.id.nav_account_webview
                     )
                 )

@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.appointmentBooking.AppointmentBookingResponse
 import com.app.app.data.model.appointmentBooking.BookingDataResponse
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.AppointmentBookingRepo
 import com.app.app.ui.main.appointmentBooking.model.BookingUIModel
@@ -88,13 +89,13 @@ class AppointmentBookingViewModel(var repo: AppointmentBookingRepo) :
                 when (responseState) {
                     is ResponseState.Success -> handleBookingSuccess(v, responseState.data)
                     is ResponseState.Error -> message.value = when (responseState.errorCode) {
-                        "already_booked" -> R.string.already_booked
-                        "customerno_header_not_found",
-                        "customerno_does_not_exist",
-                        "configuration_does_not_exist",
-                        "shopid_not_number",
-                        "shopid_does_not_exist",
-                        "shopid_header_not_found" -> R.string.a_technical_error_has_occurred_please_try_again_later
+                        ErrorCodeMessage.ALREADY_BOOKED -> R.string.already_booked
+                        ErrorCodeMessage.CUSTOMER_NO_HEADER_NOT_FOUND,
+                        ErrorCodeMessage.CUSTOMER_NO_DOES_NOT_EXIST,
+                        ErrorCodeMessage.CONFIGURATION_DOES_NOT_EXIST,
+                        ErrorCodeMessage.SHOP_ID_NOT_NUMBER,
+                        ErrorCodeMessage.SHOP_ID_DOES_NOT_EXIST,
+                        ErrorCodeMessage.SHOP_ID_HEADER_NOT_FOUND -> R.string.a_technical_error_has_occurred_please_try_again_later
                         else -> responseState.defaultMessage
                     }
                     is ResponseState.Loading -> isLoading.value = true

@@ -8,6 +8,7 @@ import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.appointmentBooking.AppointmentBookingRequest
 import com.app.app.data.model.appointmentBooking.AppointmentBookingResponse
 import com.app.app.data.model.appointmentBookingConfirmation.AppointmentBookingConfirmation
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.DoctorsDatesListRepo
 import com.app.app.ui.main.appointmentSuccess.AppointmentSuccessUIModel
@@ -58,13 +59,13 @@ class BookingConfirmationViewModel(var repo: DoctorsDatesListRepo) : BaseViewMod
                         // generic technical-error string. Unknown codes fall back to the server's
                         // defaultMessage.
                         message.value = when (it.errorCode) {
-                            "already_booked" -> R.string.already_booked
-                            "shopid_not_number",
-                            "shopid_does_not_exist",
-                            "shopid_header_not_found",
-                            "customerno_does_not_exist",
-                            "configuration_does_not_exist",
-                            "customerno_header_not_found",
+                            ErrorCodeMessage.ALREADY_BOOKED -> R.string.already_booked
+                            ErrorCodeMessage.SHOP_ID_NOT_NUMBER,
+                            ErrorCodeMessage.SHOP_ID_DOES_NOT_EXIST,
+                            ErrorCodeMessage.SHOP_ID_HEADER_NOT_FOUND,
+                            ErrorCodeMessage.CUSTOMER_NO_DOES_NOT_EXIST,
+                            ErrorCodeMessage.CONFIGURATION_DOES_NOT_EXIST,
+                            ErrorCodeMessage.CUSTOMER_NO_HEADER_NOT_FOUND,
                             -> R.string.a_technical_error_has_occurred_please_try_again_later
                             else -> it.defaultMessage
                         }

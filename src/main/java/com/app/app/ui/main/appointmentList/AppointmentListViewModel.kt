@@ -8,6 +8,7 @@ import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.appointmentList.Appointment
 import com.app.app.data.model.appointmentList.AppointmentListResponse
 import com.app.app.data.model.appointmentList.AppointmentResponse
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.AppointmentListRepo
 import com.app.app.utils.get_FORMAT_DD_MM_YYYY_Date
@@ -56,7 +57,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
                             appointmentList.value= emptyList()
                         } else {
                             message.value =
-                                if (it.errorCode == "customerno_header_not_found" || it.errorCode == "customerno_does_not_exist") {
+                                if (it.errorCode == ErrorCodeMessage.CUSTOMER_NO_HEADER_NOT_FOUND || it.errorCode == ErrorCodeMessage.CUSTOMER_NO_DOES_NOT_EXIST) {
                                     R.string.a_technical_error_has_occurred_please_try_again_later
                                 } else {
                                     it.defaultMessage
@@ -116,9 +117,9 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
                         // Shop-id header errors map to the generic technical-error text, and any
                         // other code falls back to the server's default message.
                         message.value = when (it.errorCode) {
-                            "shopid_header_not_found",
-                            "shopid_does_not_exist",
-                            "shopid_not_number"-> {
+                            ErrorCodeMessage.SHOP_ID_HEADER_NOT_FOUND,
+                            ErrorCodeMessage.SHOP_ID_DOES_NOT_EXIST,
+                            ErrorCodeMessage.SHOP_ID_NOT_NUMBER-> {
                                 R.string.a_technical_error_has_occurred_please_try_again_later
                             }
                             else -> {

@@ -11,6 +11,7 @@ import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.appointmentBooking.AppointmentBookingRequest
 import com.app.app.data.model.appointmentBooking.AppointmentBookingResponse
 import com.app.app.data.model.bookingDates.AvailableEmployeeTimesResponse
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.BookingDatesRepo
 import com.app.app.ui.main.appointmentSuccess.AppointmentSuccessUIModel
@@ -66,7 +67,7 @@ class BookingDatesViewModel(
                     // others a string resource id, and the fallback gives the server's default
                     // message, so observers of message must handle both kinds.
                     message.value = when (responseState.errorCode) {
-                        "working_time_not_found" -> {
+                        ErrorCodeMessage.WORKING_TIME_NOT_FOUND -> {
                             // The localized template is filled with employeeName, so that name
                             // should be set before this call to avoid an empty name in the text.
                             String.format(
@@ -75,17 +76,17 @@ class BookingDatesViewModel(
                                 ), employeeName
                             )
                         }
-                        "category_not_found" -> {
+                        ErrorCodeMessage.CATEGORY_NOT_FOUND -> {
                             String.format(
                                 context.getString(
                                     R.string.category_not_found
                                 ), employeeName
                             )
                         }
-                        "employee_does_not_exist" -> {
+                        ErrorCodeMessage.EMPLOYEE_DOES_NOT_EXIST -> {
                             R.string.a_technical_error_has_occurred_please_try_again_later
                         }
-                        "employee_not_available" -> {
+                        ErrorCodeMessage.EMPLOYEE_NOT_AVAILABLE -> {
                             String.format(
                                 context.getString(
                                     R.string.employee_not_available
@@ -136,8 +137,8 @@ class BookingDatesViewModel(
                     )
                 } else if (responseState is ResponseState.Error) {
                     message.value = when (responseState.errorCode) {
-                        "already_booked" -> R.string.already_booked
-                        "customerno_does_not_exist", "customerno_header_not_found", "shopid_header_not_found", "shopid_does_not_exist", "configuration_does_not_exist", "shopid_not_number" -> {
+                        ErrorCodeMessage.ALREADY_BOOKED -> R.string.already_booked
+                        ErrorCodeMessage.CUSTOMER_NO_DOES_NOT_EXIST, ErrorCodeMessage.CUSTOMER_NO_HEADER_NOT_FOUND, ErrorCodeMessage.SHOP_ID_HEADER_NOT_FOUND, ErrorCodeMessage.SHOP_ID_DOES_NOT_EXIST, ErrorCodeMessage.CONFIGURATION_DOES_NOT_EXIST, ErrorCodeMessage.SHOP_ID_NOT_NUMBER -> {
                             R.string.a_technical_error_has_occurred_please_try_again_later
                         }
                         else -> {

@@ -9,6 +9,7 @@ import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.doctorsDatesList.Date
 import com.app.app.data.model.doctorsDatesList.EmployeeDates
 import com.app.app.data.model.doctorsList.DoctorsListResponse
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.DoctorsDatesListRepo
 import com.brirenia.apoApp.R
@@ -37,7 +38,7 @@ class DoctorsDatesListViewModel(var repo: DoctorsDatesListRepo) :
                     }
                     is ResponseState.Error -> {
                         message.value = when (it.errorCode) {
-                            "appointment_category_not_exist" ->
+                            ErrorCodeMessage.APPOINTMENT_CATEGORY_NOT_EXIST ->
                                 R.string.appointment_category_not_exist
                             else -> it.defaultMessage
                         }
@@ -85,17 +86,17 @@ class DoctorsDatesListViewModel(var repo: DoctorsDatesListRepo) :
                         // message gets either a string resource id or an already formatted String.
                         // The formatted messages put employeeName into the text.
                         message.value = when (it.errorCode) {
-                            "employee_does_not_exist" ->
+                            ErrorCodeMessage.EMPLOYEE_DOES_NOT_EXIST ->
                                 R.string.a_technical_error_has_occurred_please_try_again_later
-                            "working_time_not_found" ->
+                            ErrorCodeMessage.WORKING_TIME_NOT_FOUND ->
                                 context.getString(
                                     R.string.working_time_not_found,
                                 ).format(employeeName)
-                            "employee_not_available" ->
+                            ErrorCodeMessage.EMPLOYEE_NOT_AVAILABLE ->
                                 context.getString(
                                     R.string.employee_not_available
                                 ).format(employeeName)
-                            "category_not_found" ->
+                            ErrorCodeMessage.CATEGORY_NOT_FOUND ->
                                 context.getString(
                                     R.string.category_not_found
                                 ).format(employeeName)

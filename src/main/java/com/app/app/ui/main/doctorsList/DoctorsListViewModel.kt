@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.doctorsList.DoctorsListResponse
+import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.DoctorsListRepo
 import com.brirenia.apoApp.R
@@ -30,7 +31,7 @@ class DoctorsListViewModel(var repo: DoctorsListRepo) :
                         // other code passes defaultMessage through unchanged.
                         message.value =
                             when (it.errorCode) {
-                                "appointment_category_not_exist" -> R.string.appointment_category_not_exist
+                                ErrorCodeMessage.APPOINTMENT_CATEGORY_NOT_EXIST -> R.string.appointment_category_not_exist
                                 else                             -> {
                                     it.defaultMessage
                                 }

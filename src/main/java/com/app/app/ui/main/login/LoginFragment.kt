@@ -10,6 +10,7 @@ import com.app.app.baseClasses.BaseFragment
 import com.app.app.ui.main.MainActivity
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.ui.main.shop.ShopViewModel
+import com.app.app.utils.AppConstant
 import com.app.app.utils.navigateTo
 import com.brirenia.apoApp.BR
 import com.brirenia.apoApp.R
@@ -98,8 +99,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, ShopViewModel>() {
                 // was given.
                 startActivity(Intent(requireContext(), MainActivity::class.java).also {
                     it.putExtra(
-                        "LOGIN_NAVIGATION_MODEL",
-                        arguments?.getParcelable<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")
+                        AppConstant.LOGIN_NAVIGATION_MODEL,
+                        arguments?.getParcelable<LoginNavigationUIModel>(AppConstant.LOGIN_NAVIGATION_MODEL)
                     )
                 })
                 // Finishing the host means Back after login does not return here.

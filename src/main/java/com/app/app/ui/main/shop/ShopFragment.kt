@@ -22,6 +22,7 @@ import com.app.app.ui.main.MainActivity
 import com.app.app.ui.main.account.model.LoginUIModel
 import com.app.app.ui.main.login.model.LoginNavigationUIModel
 import com.app.app.utils.ActivitiesLauncher
+import com.app.app.utils.AppConstant
 import com.app.app.utils.CommonUtils
 import com.app.app.utils.checkIsExternalURL
 import com.app.app.utils.navigateTo
@@ -343,7 +344,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
         }, onTokenUpdated = {
             val intent = Intent(requireContext(), MainActivity::class.java)
             intent.putExtra(
-                "LOGIN_NAVIGATION_MODEL", LoginNavigationUIModel(
+                AppConstant.LOGIN_NAVIGATION_MODEL, LoginNavigationUIModel(
                     R.id.nav_shop, "${shopViewModel.getBaseUrl()}telepharmazie"
                 )
             )
@@ -402,7 +403,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
         if (!shopViewModel.isLoginOpen) {
             isOpenAppointments = openAppointments
             navigation.navigateTo(R.id.nav_globalToLoginFragment, Bundle().apply {
-                putParcelable("LOGIN_NAVIGATION_MODEL", model)
+                putParcelable(AppConstant.LOGIN_NAVIGATION_MODEL, model)
             })
         }
     }
