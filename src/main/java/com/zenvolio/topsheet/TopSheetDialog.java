@@ -91,12 +91,12 @@ public class TopSheetDialog extends AppCompatDialog {
      * The behavior only sees a change in value, and only after wrapped content has created one.
      * Until then, only the field changes.
      */
-    public void setCancelable(boolean CancelAble) {
-        super.setCancelable(CancelAble);
-        if (cancelable != CancelAble) {
-            cancelable = CancelAble;
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        if (this.cancelable != cancelable) {
+            this.cancelable = cancelable;
             if (behavior != null) {
-                behavior.setHideable(CancelAble);
+                behavior.setHideable(cancelable);
             }
         }
 

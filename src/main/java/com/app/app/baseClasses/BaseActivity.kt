@@ -95,7 +95,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     private fun exceptionMessageObserver() {
-        mViewModel.dataRecources.exceptionMessage.observe(this, {
+        mViewModel.dataResources.exceptionMessage.observe(this, {
             if (it is Int) showNoteDialog(it) else showNoteDialog(it as String)
         })
     }

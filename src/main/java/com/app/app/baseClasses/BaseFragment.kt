@@ -73,7 +73,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     }
 
     private fun exceptionMessageObserver() {
-        mViewModel.dataRecources.exceptionMessage.observe(viewLifecycleOwner) {
+        mViewModel.dataResources.exceptionMessage.observe(viewLifecycleOwner) {
             if (it is Int) baseActivity?.showNoteDialog(it) else baseActivity?.showNoteDialog(it as String)
         }
     }

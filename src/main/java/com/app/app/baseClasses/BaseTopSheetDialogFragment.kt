@@ -187,7 +187,7 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
      * Unlike message, this has no null check, so a null value reaches the String cast and throws.
      */
     private fun exceptionMessageObserver() {
-        mViewModel.dataRecources.exceptionMessage.observe(viewLifecycleOwner) {
+        mViewModel.dataResources.exceptionMessage.observe(viewLifecycleOwner) {
             if (it is Int) showMessage(it)
             else showMessage(it as String)
         }

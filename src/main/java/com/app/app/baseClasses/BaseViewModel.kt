@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.app.app.data.base.BaseRepo
 import com.app.app.utils.getActivity
 
-open class BaseViewModel<D : BaseRepo>(val dataRecources: D) : ViewModel() {
+open class BaseViewModel<D : BaseRepo>(val dataResources: D) : ViewModel() {
     var isLoading: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Holds either a string resource id (Int) or a String; any other type makes the fragment
@@ -30,13 +30,13 @@ open class BaseViewModel<D : BaseRepo>(val dataRecources: D) : ViewModel() {
     fun onBack(v: View) {
         v.context.getActivity()?.onBackPressedDispatcher?.onBackPressed()
     }
-    fun saveAppName(name: String) = dataRecources.saveAppName(name)
-    fun getAppName() = dataRecources.getAppNameFromSharedPref()
-    fun getLang() = dataRecources.getLangFromSharedPref()
-    fun saveLanguage(lang: String) = dataRecources.setLanguage(lang)
-    fun getBaseUrl() = dataRecources.getBaseUrlFromSharedPref()
-    fun saveBaseUrl(baseUrl: String) = dataRecources.setBaseUrl(baseUrl)
-    fun getIsHasDeepLink() = dataRecources.getIsHasDeepLinkFromSharedPref()
-    fun saveIsHasDeepLink(value: Boolean) = dataRecources.saveIsHasDeepLinkInSharedPref(value)
+    fun saveAppName(name: String) = dataResources.saveAppName(name)
+    fun getAppName() = dataResources.getAppNameFromSharedPref()
+    fun getLang() = dataResources.getLangFromSharedPref()
+    fun saveLanguage(lang: String) = dataResources.setLanguage(lang)
+    fun getBaseUrl() = dataResources.getBaseUrlFromSharedPref()
+    fun saveBaseUrl(baseUrl: String) = dataResources.setBaseUrl(baseUrl)
+    fun getIsHasDeepLink() = dataResources.getIsHasDeepLinkFromSharedPref()
+    fun saveIsHasDeepLink(value: Boolean) = dataResources.saveIsHasDeepLinkInSharedPref(value)
 
 }

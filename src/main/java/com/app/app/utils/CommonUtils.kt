@@ -257,9 +257,9 @@ object CommonUtils {
         // The first pass decodes only the size, so no pixel memory is allocated.
         options.inJustDecodeBounds = true
         // The stream is used up by the first pass, so a new one is opened for the real decode.
-        val type = contentResolver.openInputStream(selectedImage)
-        BitmapFactory.decodeStream(type, null, options)
-        type?.close()
+        val stream = contentResolver.openInputStream(selectedImage)
+        BitmapFactory.decodeStream(stream, null, options)
+        stream?.close()
         options.inSampleSize = calculateInSampleSize(options, 1024, 1024)
         options.inJustDecodeBounds = false
         return contentResolver.openInputStream(selectedImage)?.use {

@@ -51,7 +51,7 @@ internal fun Context.showDateDialog(
             if (it != null) {
                 // The selection is sent on as a yyyy-MM-dd string. The callback is skipped when
                 // either the date or the formatted value is null.
-                it.get_FORMAT_YYYY_MM_DD_Date()?.let { it1 -> onDateSelected(it1) }
+                it.get_FORMAT_YYYY_MM_DD_Date()?.let { date -> onDateSelected(date) }
             }
         }.apply { display() }
 
@@ -90,6 +90,6 @@ internal fun Context.showTimeDialog(lang: String?, onDateSelected: (date: String
             if (it != null) {
                 // The selection is sent on as an HH:mm:ss string. The callback is skipped when
                 // either the date or the formatted value is null.
-                it.get_FORMAT_HH_MM_SS_Date()?.let { it1 -> onDateSelected(it1) }
+                it.get_FORMAT_HH_MM_SS_Date()?.let { date -> onDateSelected(date) }
             }
         }.apply { display() }

@@ -135,7 +135,7 @@ class LoginJobTest {
         assertTrue(pref.getUserAccessToken() != old && app.server.tokens().containsKey(pref.getUserAccessToken()))
         val next = shadowOf(main).nextStartedActivity
         val model = next.getParcelableExtra<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!
-        assertEquals(R.id.nav_shop to tele, model.tapId to model.url)
+        assertEquals(R.id.nav_shop to tele, model.tabId to model.url)
 
         val main2 = startMain(next)
         web = (main2.current as ShopFragment).viewDataBinding.webView

@@ -81,7 +81,7 @@ class WebTabsTest {
         main.pageStarted("${BASE}account/login")
         main.await(R.id.loginFragment)
         assertEquals(R.id.nav_account_webview,
-            main.screen.requireArguments().getParcelable<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!.tapId)
+            main.screen.requireArguments().getParcelable<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!.tabId)
         main.navigation.popBackStack()
         main.await(R.id.nav_shop)
         main.pageStarted("${BASE}app/settings")
@@ -95,7 +95,7 @@ class WebTabsTest {
         main.pageStarted("${BASE}telepharmazie")
         main.await(R.id.loginFragment)
         val model = main.screen.requireArguments().getParcelable<LoginNavigationUIModel>("LOGIN_NAVIGATION_MODEL")!!
-        assertEquals(R.id.nav_shop to "${BASE}telepharmazie", model.tapId to model.url)
+        assertEquals(R.id.nav_shop to "${BASE}telepharmazie", model.tabId to model.url)
     }
 
     /** The logout link clears the stored user and restarts the main screen; in the prescription tabs following it logs out. */

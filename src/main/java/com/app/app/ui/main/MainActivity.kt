@@ -40,7 +40,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         intent.getParcelableExtra<LoginNavigationUIModel>(AppConstant.LOGIN_NAVIGATION_MODEL)?.let { model ->
             val args = model.bundle ?: Bundle()
             model.url?.let { args.putString("url", it) }
-            navigation.navigate(model.tapId, args)
+            navigation.navigate(model.tabId, args)
         }
     }
 

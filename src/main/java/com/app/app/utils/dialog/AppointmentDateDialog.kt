@@ -37,13 +37,13 @@ object AppointmentDateDialog {
     private var selectedDate: LocalDate? = null
 
     /**
-     * workingDays, startingForm and expiredAt are read by the same index, so startingForm and
+     * workingDays, startingFrom and expiredAt are read by the same index, so startingFrom and
      * expiredAt must be at least as long as workingDays.
      */
     fun Context.showAppointmentDateDialog(
         prevSelectedDate: LocalDate?,
         workingDays: List<String>,
-        startingForm: List<String>,
+        startingFrom: List<String>,
         expiredAt: List<String>,
         onSelectDate: (LocalDate?) -> Unit
     ) {
@@ -63,7 +63,7 @@ object AppointmentDateDialog {
             dialog.dismiss()
         }
         // Runs before setContentView, so the calendar is set up before the dialog is shown.
-        binding.setupCalendar(prevSelectedDate, workingDays, startingForm, expiredAt)
+        binding.setupCalendar(prevSelectedDate, workingDays, startingFrom, expiredAt)
 
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(true)
@@ -82,7 +82,7 @@ object AppointmentDateDialog {
     fun DialogAppointmentDateBinding.setupCalendar(
         date: LocalDate?,
         workingDays: List<String>,
-        startingForm: List<String>,
+        startingFrom: List<String>,
         expiredAt: List<String>
     ) {
         selectedDate = date
@@ -99,7 +99,7 @@ object AppointmentDateDialog {
         exOneCalendar.dayBinder = object : DayBinder<DayViewContainer> {
             override fun create(view: View): DayViewContainer {
                 return DayViewContainer(view) { calendarDay ->
-                    if (!calendarDay.date.isDateOpened(workingDays, startingForm, expiredAt))
+                    if (!calendarDay.date.isDateOpened(workingDays, startingFrom, expiredAt))
                         return@DayViewContainer
 
                     // Tapping the already selected day clears the selection; a past day is never
@@ -129,7 +129,7 @@ object AppointmentDateDialog {
                 textView.text = calendarDay.date.dayOfMonth.toString()
                 val dotView = container.binding.exDotView
 
-                val isOpen = calendarDay.date.isDateOpened(workingDays, startingForm, expiredAt)
+                val isOpen = calendarDay.date.isDateOpened(workingDays, startingFrom, expiredAt)
                 if (isOpen) {
                     //Enabled date
                     dotView.visibility = VISIBLE
@@ -201,7 +201,7 @@ object AppointmentDateDialog {
      */
     fun LocalDate.isDateOpened(
         workingDays: List<String>,
-        startingForm: List<String>,
+        startingFrom: List<String>,
         expiredAt: List<String>
     ): Boolean {
 
@@ -210,7 +210,7 @@ object AppointmentDateDialog {
                     dayOfWeek.name,
                     ignoreCase = true
                 ) && isDateBetweenRange(get_FORMAT_DD_MM_YYYY_Date(),
-                    startingForm[index], expiredAt[index])
+                    startingFrom[index], expiredAt[index])
             ) {
                 // The first matching entry decides; later entries are not checked.
                 return true

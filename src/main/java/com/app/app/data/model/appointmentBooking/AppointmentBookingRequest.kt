@@ -12,7 +12,7 @@ data class AppointmentBookingRequest(
 ) {
     data class Booking(
         @Json(name = "TelepharmacyEmployeeID")
-        var telepharmcyEmployeeID: Int? = null,
+        var telepharmacyEmployeeID: Int? = null,
         @Json(name = "AppointmentCategoryId")
         var appointmentCategoryId: Int? = null,
         @Json(name = "day")

@@ -70,7 +70,7 @@ data class BookingDataResponse(
         var endTime: String? = null,
 
         @Json(name = "startingFrom")
-        var startingForm: String? = null,
+        var startingFrom: String? = null,
 
         @Json(name = "expiredAt")
         var expiredAt: String? = null,

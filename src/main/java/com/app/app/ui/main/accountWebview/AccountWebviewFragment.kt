@@ -23,7 +23,7 @@ class AccountWebviewFragment : ShopFragment() {
             navigation.navigate(
                 R.id.nav_globalToLoginFragment, bundleOf(
                     AppConstant.LOGIN_NAVIGATION_MODEL to LoginNavigationUIModel(
-                        tapId = R.id.nav_account_webview
+                        tabId = R.id.nav_account_webview
                     )
                 )
             ).also { setArgs("") }

@@ -136,7 +136,7 @@ class AppointmentBookingViewModel(var repo: AppointmentBookingRepo) :
                 else -> with(AppointmentDateDialog) { v.context.showAppointmentDateDialog(
                     prevSelectedDate = selectedDate.value,
                     workingDays = getWorkingDays(),
-                    startingForm = consultantStartingFrom,
+                    startingFrom = consultantStartingFrom,
                     expiredAt = consultantExpiredAt,
                 ) {
                     selectedDate.value = it
@@ -213,7 +213,7 @@ class AppointmentBookingViewModel(var repo: AppointmentBookingRepo) :
                 dayName == it?.day?.lowercase() &&
                         isDateBetweenRange(
                             date = date,
-                            start = it?.startingForm ?: "",
+                            start = it?.startingFrom ?: "",
                             end = it?.expiredAt ?: ""
                         )
             } ?: emptyList()
@@ -291,7 +291,7 @@ class AppointmentBookingViewModel(var repo: AppointmentBookingRepo) :
         consultants.forEach { consultant ->
             consultant?.workingTime?.forEach {
                 availableDays.add(it?.day ?: "")
-                consultantStartingFrom.add(it?.startingForm ?: "")
+                consultantStartingFrom.add(it?.startingFrom ?: "")
                 consultantExpiredAt.add(it?.expiredAt ?: "")
             }
         }

@@ -156,7 +156,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                 calendarBinding.exOneYearText.text = it.yearMonth.year.toString()
                 calendarBinding.exOneMonthText.text =
                     it.yearMonth.getLocatedMonth(
-                        appointmentListViewModel.lang_2.value
+                        appointmentListViewModel.language.value
                     )
             } else {
                 // With fewer rows the visible days can span two months or years,
@@ -170,15 +170,15 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                         firstDate.getYearMonth().year.toString()
                     calendarBinding.exOneMonthText.text =
                         firstDate.getLocatedMonth(
-                            appointmentListViewModel.lang_2.value
+                            appointmentListViewModel.language.value
                         )
                 } else {
                     calendarBinding.exOneMonthText.text =
                         firstDate.getLocatedMonth(
-                            appointmentListViewModel.lang_2.value
+                            appointmentListViewModel.language.value
                         ) + " - " +
                                 lastDate.getLocatedMonth(
-                                    appointmentListViewModel.lang_2.value
+                                    appointmentListViewModel.language.value
                                 )
                     if (firstDate.year == lastDate.year) {
                         calendarBinding.exOneYearText.text =
@@ -239,7 +239,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
     private fun setupAppointmentListAdapter() {
         // Falls back to English when no language value is available yet.
         viewDataBinding.adapter = AppointmentListAdapter(
-            appointmentListViewModel.lang_2.value ?: "en",
+            appointmentListViewModel.language.value ?: "en",
             object : AppointmentListAdapter.ClickListener {
                 override fun onItemClick(
                     v: View,

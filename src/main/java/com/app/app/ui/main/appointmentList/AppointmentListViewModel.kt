@@ -25,7 +25,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
     val appointmentsDate = MutableLiveData<List<String?>?>(emptyList())
     val selectedDate = MutableLiveData<LocalDate?>(null)
     val appointmentData = MutableLiveData<Appointment?>()
-    val lang_2 = MutableLiveData(repo.getLangFromSharedPref())
+    val language = MutableLiveData(repo.getLangFromSharedPref())
 
     init {
         // Loading starts as soon as the view model is created, so observers get data without an

@@ -72,7 +72,7 @@ class BookingDatesFragment : BaseFragment<FragmentBookingDatesBinding, BookingDa
 
     private fun setupAdapter() {
         viewDataBinding.adapter =
-            BookingDatesAdapter(bookingDatesViewModel.lang_2.value ?: "en", object : TimesAdapter.ClickListener {
+            BookingDatesAdapter(bookingDatesViewModel.language.value ?: "en", object : TimesAdapter.ClickListener {
                 override fun onItemClick(model: String, datePosition: Int, position: Int) {
                     viewDataBinding.adapter?.updateSelectedTime(datePosition, position)
                     showBookButton()

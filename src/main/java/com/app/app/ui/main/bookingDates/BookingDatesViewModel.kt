@@ -31,7 +31,7 @@ class BookingDatesViewModel(
      * Read once when the view model is built, so a language change made later is not picked up by
      * this instance.
      */
-    val lang_2 = MutableLiveData(repo.getLangFromSharedPref())
+    val language = MutableLiveData(repo.getLangFromSharedPref())
 
     /**
      * Starts at -1 rather than null; the value is sent to the repository unchanged, so callers

@@ -103,7 +103,7 @@ class DoctorsDatesListAdapter(
                              * get available dates for doctor and show it
                              */
 
-                            val monthesList =
+                            val monthsList =
                                 item.dates?.map { it?.availableDate }?.map {
                                     // Dates are reduced to one label per month; toSet().toList()
                                     // drops repeats but keeps first-seen order, so three dates in
@@ -111,7 +111,7 @@ class DoctorsDatesListAdapter(
                                     it.orEmpty().getLocated_FORMAT_MMM_YYYY(lang)
                                 }?.toSet()?.toList() ?: listOf()
                             // With no months, noData replaces the date and time group.
-                            if (monthesList.isEmpty()){
+                            if (monthsList.isEmpty()){
                                 noData.visibility = View.VISIBLE
                                 group.visibility = View.GONE
                             }else {
@@ -119,8 +119,8 @@ class DoctorsDatesListAdapter(
                                 group.visibility = View.VISIBLE
                             }
 
-                            val adapterloc = ArrayAdapter(it.context, R.layout.layout_spinner_item, monthesList)
-                            spinnerMonth.setAdapter(adapterloc)
+                            val monthsAdapter = ArrayAdapter(it.context, R.layout.layout_spinner_item, monthsList)
+                            spinnerMonth.setAdapter(monthsAdapter)
                             spinnerMonth.onItemSelectedListener =
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
@@ -133,15 +133,15 @@ class DoctorsDatesListAdapter(
                                             // A date matches when its label equals the chosen
                                             // spinner entry, so it must use the same formatter and
                                             // lang as the month list.
-                                            it.orEmpty().getLocated_FORMAT_MMM_YYYY(lang) == adapterloc.getItem(position)
+                                            it.orEmpty().getLocated_FORMAT_MMM_YYYY(lang) == monthsAdapter.getItem(position)
                                         }
                                         dateAdapter?.submitList(matchedDates)
                                         // The first date of the chosen month is selected at once
                                         // so its times load; nothing is selected when the month
                                         // has no dates or the view is null.
                                         matchedDates?.getOrNull(0)?.let {
-                                            view?.let { it1 ->
-                                                dateListener.onDateClick(it1, it)
+                                            view?.let { selectedView ->
+                                                dateListener.onDateClick(selectedView, it)
                                             }
                                         }
                                     }

@@ -62,20 +62,20 @@ class DoctorsDatesListFragment :
                     ) {
                         // Clicks on a row without an employee id or name do nothing, with no fetch
                         // and no callback.
-                        val tepharmacyEmployeeId =
+                        val telepharmacyEmployeeId =
                             model.telepharmacyEmployeeId?.toInt() ?: return
                         val empName = model.employeeName?.toString() ?: return
                         // The match compares the raw telepharmacyEmployeeId with its Int form, so
                         // a row whose id type differs from Int finds nothing and always refetches.
                         val employeeDates =
                             doctorsDatesListViewModel.employeeDates.find { employeeDates ->
-                                return@find employeeDates.telepharmacyEmployeeId == tepharmacyEmployeeId
+                                return@find employeeDates.telepharmacyEmployeeId == telepharmacyEmployeeId
                             }
                         // Dates are fetched only when none are cached for this employee, so
                         // reopening a row does not repeat the request.
                         if (employeeDates?.dates.isNullOrEmpty()) {
                             doctorsDatesListViewModel.getAvailableDates(
-                                v.context, tepharmacyEmployeeId, empName, action
+                                v.context, telepharmacyEmployeeId, empName, action
                             )
                         }
                     }

@@ -19,7 +19,7 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
     val requestPermission = MutableLiveData(false)
     var userName = ""
     var password = ""
-    var toke = ""
+    var token = ""
     val customerModel = MutableLiveData<CustomerResponse?>(null)
     val appNameAndVersion = MutableLiveData(repo.appName + " 1.0.3")
 
@@ -50,8 +50,8 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
     private fun getToken() {
 
         viewModelScope.launch {
-            repo.getTokenFromStore().collect { it1 ->
-                toke = it1
+            repo.getTokenFromStore().collect {
+                token = it
 
             }
         }
@@ -89,7 +89,7 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
         viewModelScope.launch {
             // The token sent here is whatever the token flow has emitted so far; before its first
             // emission it is still the empty string.
-            repo.requestLogin(userName, password, toke).collect { state ->
+            repo.requestLogin(userName, password, token).collect { state ->
                 isLoading.value = state is ResponseState.Loading
                 when (state) {
                     is ResponseState.Success -> {
@@ -123,7 +123,7 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
 
         viewModelScope.launch {
             repo.requestDeleteSubscriber(
-                customerModel.value?.customerNumber ?: "", toke
+                customerModel.value?.customerNumber ?: "", token
             )
                 .collect { state ->
                     isLoading.value = state is ResponseState.Loading
@@ -155,9 +155,9 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
 
     private fun getSavedCustomerData() {
         viewModelScope.launch {
-            repo.getCustomerDataFromStore().collect { it1 ->
+            repo.getCustomerDataFromStore().collect { customerData ->
                 customerModel.postValue(try {
-                    Gson().fromJson(it1, CustomerResponse::class.java)
+                    Gson().fromJson(customerData, CustomerResponse::class.java)
                 } catch (e: ParseException) {
                     Timber.tag("ParseData").e(e)
                     null

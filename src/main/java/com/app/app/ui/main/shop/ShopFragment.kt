@@ -48,7 +48,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
 
     var isOpenAppointments = false
     var loginUIModel: LoginUIModel? = null
-    var logingout = false
+    var loggingOut = false
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     var isSetLoginData = true
 
@@ -70,7 +70,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
             it?.let {
                 loginUIModel = it
                 viewDataBinding.webView.apply {
-                    checkLoginDate(
+                    checkLoginData(
                         webView = this,
                         userName = it.userName.value,
                         password = it.password.value,
@@ -164,7 +164,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                             // setArgs does nothing when the fragment was opened with a "url"
                             // argument.
                             setArgs("${shopViewModel.getBaseUrl()}")
-                        } else if (url?.contains("${shopViewModel.getBaseUrl()}account/login") == true && loginUIModel == null && !isOpenAppointments && !logingout) {
+                        } else if (url?.contains("${shopViewModel.getBaseUrl()}account/login") == true && loginUIModel == null && !isOpenAppointments && !loggingOut) {
                             navigateToLogin(
                                 openAppointments = false, LoginNavigationUIModel(
                                     R.id.nav_account_webview
@@ -189,7 +189,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                         if (it.path == "/account/logout") {
                             // Set before loading anything else so onPageStarted does not treat the
                             // following login page as a reason to open the native login screen.
-                            logingout = true
+                            loggingOut = true
                             shopViewModel.logout()
                             loginUIModel = null
                             clearFormData()
@@ -228,8 +228,8 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                     shopViewModel.showIndicatorLoading.value = false
                     // Every script in ConfigConstant.queries runs on each finished page, including
                     // redirects.
-                    for (filePath in ConfigConstant.queries) {
-                        evaluateJavascript(filePath) {
+                    for (query in ConfigConstant.queries) {
+                        evaluateJavascript(query) {
                         }
                     }
                     // Leaving the login page re-arms autofill, so the next visit to it submits the
@@ -237,7 +237,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                     if (!url.isLoginUrl()) {
                         isSetLoginData = true
                     }
-                    checkLoginDate(
+                    checkLoginData(
                         webView = this@apply,
                         userName = loginUIModel?.userName?.value,
                         password = loginUIModel?.password?.value,
@@ -367,10 +367,10 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
     }
 
 
-    private fun checkLoginDate(
+    private fun checkLoginData(
         webView: WebView, userName: String?, password: String?, url: String?
     ) {
-        showTimber("checkLoginDate", "userName: $userName, isSetLoginData: $isSetLoginData")
+        showTimber("checkLoginData", "userName: $userName, isSetLoginData: $isSetLoginData")
         // Credentials are injected only on the exact login URL and only once per visit; any other
         // page, or a missing user name, gets the empty script so the form is not filled.
         if (userName != null && url.isLoginUrl()) {

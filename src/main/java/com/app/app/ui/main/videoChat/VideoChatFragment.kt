@@ -108,7 +108,7 @@ class VideoChatFragment :
                 onSwitchCameraClicked()
             }
             endCall.setOnClickListener {
-                onEncCallClicked()
+                onEndCallClicked()
             }
         }
     }
@@ -252,7 +252,7 @@ class VideoChatFragment :
         mRtcEngine?.switchCamera()
     }
 
-    fun onEncCallClicked() {
+    fun onEndCallClicked() {
         navigation.navigateUp()
     }
 

@@ -25,7 +25,7 @@ class BookingUIModel {
      */
     fun getBookingRequest(): AppointmentBookingRequest {
         val booking = AppointmentBookingRequest.Booking(
-            telepharmcyEmployeeID = consultantId.value,
+            telepharmacyEmployeeID = consultantId.value,
             weekDay = date.value.orEmpty().get_FORMAT_EEEE_Date().replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(
                     Locale.getDefault()

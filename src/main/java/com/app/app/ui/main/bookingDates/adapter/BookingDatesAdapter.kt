@@ -12,7 +12,7 @@ import com.brirenia.apoApp.databinding.BookDateItemBinding
 
 class BookingDatesAdapter(
     val lang: String,
-    var storesInterface: TimesAdapter.ClickListener
+    var timeClickListener: TimesAdapter.ClickListener
 ) :
     ListAdapter<Date, BaseViewHolder>(USER_COMPARATOR) {
 
@@ -102,7 +102,7 @@ class BookingDatesAdapter(
                 // A new time list is built on every bind. Only the selected date gets the selected
                 // time; every other date gets -1.
                 adapter = TimesAdapter(
-                    storesInterface, position,
+                    timeClickListener, position,
                     if (selectedDatePosition == position) selectedTimePosition else -1
                 ).apply {
                     // Until "show more" is tapped, only the first 6 slots are listed. For example,

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class LoginNavigationUIModel(
-    var tapId: Int,
+    var tabId: Int,
     var url: String? = null,
     var bundle: Bundle? = null
 ): Parcelable {
@@ -15,11 +15,11 @@ class LoginNavigationUIModel(
     }
 
     /**
-     * Field order here must match the read order in Creator.createFromParcel: tapId, then url,
+     * Field order here must match the read order in Creator.createFromParcel: tabId, then url,
      * then bundle.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(tapId)
+        parcel.writeInt(tabId)
         parcel.writeString(url)
         parcel.writeBundle(this.bundle)
     }
