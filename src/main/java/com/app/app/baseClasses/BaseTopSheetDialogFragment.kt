@@ -42,13 +42,12 @@ abstract class BaseTopSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel
 
     var behavior: TopSheetBehavior<View>? = null
 
-    @Suppress("UNCHECKED_CAST")
     protected fun <T : ViewDataBinding> binding(
         inflater: LayoutInflater,
         resId: Int,
         container: ViewGroup?
     ): T =
-        DataBindingUtil.inflate<T>(inflater, resId, container, false) as T
+        DataBindingUtil.inflate<T>(inflater, resId, container, false)
 
     override fun onStart() {
         super.onStart()

@@ -94,7 +94,7 @@ class BookingDatesRepo(
                     apiFactory.telepharmacyApis.requestAppointmentBookingAsync(
                         "0029427-K",
                         getCustomerNumberFromStore().firstOrNull() ?: "",
-                        1.toString(),
+                        "1",
                         request
                     ).await()
                 }

@@ -29,41 +29,38 @@ class CategoriesListRepo(
      * strategy and exposes the result as a state flow of response states.
      */
     suspend fun requestCategoriesListData(): MutableStateFlow<ResponseState<CategoriesListResponse>> {
-        val data: MutableStateFlow<ResponseState<CategoriesListResponse>>
-        data =
-            object : NetworkBoundFileResource<CategoriesListResponse>(
-                networkFactory,
-                DataStrategy.Strategies.NETWORK_ONLY,
-               "",
-                fileManager
-            ) {
-                // Gson returns null for empty JSON input, so callers of convert must accept a null
-                // response.
-                override fun convert(json: String): CategoriesListResponse? {
-                    // The anonymous TypeToken subclass captures the full type for Gson at runtime.
-                    return Gson().fromJson<CategoriesListResponse?>(
-                        json,
-                        object : TypeToken<CategoriesListResponse>() {}.getType()
-                    )
-                }
+        return object : NetworkBoundFileResource<CategoriesListResponse>(
+            networkFactory,
+            DataStrategy.Strategies.NETWORK_ONLY,
+            "",
+            fileManager
+        ) {
+            // Gson returns null for empty JSON input, so callers of convert must accept a null
+            // response.
+            override fun convert(json: String): CategoriesListResponse? {
+                // The anonymous TypeToken subclass captures the full type for Gson at runtime.
+                return Gson().fromJson<CategoriesListResponse?>(
+                    json,
+                    object : TypeToken<CategoriesListResponse>() {}.getType()
+                )
+            }
 
-                // Exceptions raised by the resource are passed to the shared reporting in
-                // BaseRepo.
-                override suspend fun reportException(exception: String, exceptionMessage: String) {
-                    requestReportException(exception, exceptionMessage)
-                }
+            // Exceptions raised by the resource are passed to the shared reporting in
+            // BaseRepo.
+            override suspend fun reportException(exception: String, exceptionMessage: String) {
+                requestReportException(exception, exceptionMessage)
+            }
 
 
-                // Returns a lambda rather than a response, so the resource decides when the
-                // request runs.
-                override suspend fun createCall(): suspend () -> Response<CategoriesListResponse> {
-                    return {
-                        // The stored customer number is read but the request uses a fixed value
-                        val customerNumber = getCustomerNumberFromStore().firstOrNull()
-                        apiFactory.telepharmacyApis.requestCategoriesListAsync("0029427-K").await()
-                    }
+            // Returns a lambda rather than a response, so the resource decides when the
+            // request runs.
+            override suspend fun createCall(): suspend () -> Response<CategoriesListResponse> {
+                return {
+                    // The stored customer number is read but the request uses a fixed value
+                    val customerNumber = getCustomerNumberFromStore().firstOrNull()
+                    apiFactory.telepharmacyApis.requestCategoriesListAsync("0029427-K").await()
                 }
-            }.asFlow()
-        return data
+            }
+        }.asFlow()
     }
 }

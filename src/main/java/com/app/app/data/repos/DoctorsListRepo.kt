@@ -15,7 +15,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import retrofit2.Response
-import java.lang.reflect.Type
 
 class DoctorsListRepo(apiFactory: ApiFactory, dataStore: DataStores, val mockNetwork: NetworkFactoryInterface, networkFactory: NetworkFactoryInterface, pref: SharedPref, val fileManager: FileManager) : BaseRepo(dataStore, networkFactory, pref, apiFactory) {
 
@@ -24,13 +23,11 @@ class DoctorsListRepo(apiFactory: ApiFactory, dataStore: DataStores, val mockNet
      * call creates a fresh resource and a fresh request.
      */
     suspend fun requestDoctorsListData(categoryId : Int): MutableStateFlow<ResponseState<DoctorsListResponse>> {
-        val strategies = DataStrategy.Strategies.NETWORK_ONLY
-        return object : NetworkBoundFileResource<DoctorsListResponse>(networkFactory, strategies, "", fileManager) {
+        return object : NetworkBoundFileResource<DoctorsListResponse>(networkFactory, DataStrategy.Strategies.NETWORK_ONLY, "", fileManager) {
             override fun convert(json: String): DoctorsListResponse? {
                 // A TypeToken keeps the generic response type for Gson at runtime; it declares a
                 // nullable type because a JSON null body becomes null here.
-                val type: Type = object : TypeToken<DoctorsListResponse?>() {}.type
-                return Gson().fromJson(json, type)
+                return Gson().fromJson(json, object : TypeToken<DoctorsListResponse?>() {}.type)
             }
 
             override suspend fun reportException(exception: String, exceptionMessage: String) {

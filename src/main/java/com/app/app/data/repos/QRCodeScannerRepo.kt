@@ -25,9 +25,8 @@ class QRCodeScannerRepo(apiFactory: ApiFactory, dataStore: DataStores, networkFa
     }
 
     suspend fun requestQRCode(request: QRCodeRequest): MutableStateFlow<ResponseState<String>> {
-        val strategies = DataStrategy.Strategies.NETWORK_ONLY
         // Passes null for the file manager, unlike the doctors list repo.
-        return object : NetworkBoundFileResource<String>(networkFactory, strategies, "", null) {
+        return object : NetworkBoundFileResource<String>(networkFactory, DataStrategy.Strategies.NETWORK_ONLY, "", null) {
             override fun convert(json: String): String? {
                 // The body is parsed as a single JSON string, so an object or array body will not
                 // fit this type.

@@ -25,9 +25,8 @@ class ReceiptRepo(apiFactory: ApiFactory, dataStore: DataStores, networkFactory:
     }
 
     suspend fun requestDeleteSubscriber(customerNumber: String, fcm: String): MutableStateFlow<ResponseState<CustomerResponse>> {
-        val strategies = DataStrategy.Strategies.NETWORK_ONLY
         // The result type is nullable, so a successful state may still carry no customer.
-        return object : NetworkBoundFileResource<CustomerResponse>(networkFactory, strategies, "", null) {
+        return object : NetworkBoundFileResource<CustomerResponse>(networkFactory, DataStrategy.Strategies.NETWORK_ONLY, "", null) {
             override fun convert(json: String): CustomerResponse? {
                 return Gson().fromJson(json, CustomerResponse::class.java)
             }

@@ -122,7 +122,7 @@ class ShopRepo constructor(
      */
     fun getUrlTypeShop() : String =
         pref.getUrlTypeShop().ifEmpty {
-            "" + pref.getBaseUrl()
+            pref.getBaseUrl()
         }
     fun getUrlTypeProducts() : String =
         pref.getUrlTypeProducts().ifEmpty {

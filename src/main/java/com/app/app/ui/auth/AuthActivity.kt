@@ -27,11 +27,6 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
      */
     private fun handleNewIntent(intent: Intent?) {
         intent?.let {
-            val bundle = intent.extras
-            var id: String?
-            bundle?.apply {
-                id = getString("id")
-            }
             val title: String? = intent.getStringExtra("target")
 
             // Only a non-empty "target" extra skips the auth flow; the main screen opens as the

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.home.Categories
@@ -22,9 +21,8 @@ import com.brirenia.apoApp.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
+class AccountViewModel(var repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
 
-    var repo = repo
     val loginUIModel = LoginUIModel()
 
     val customerModel: MutableLiveData<CustomerResponse?> = MutableLiveData(null)
@@ -175,11 +173,9 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
         viewModelScope.launch {
             repo.clearUserData()
         }
-        val navController: NavController = v.findNavController()
-        val id = R.id.nav_shop
-        val args = Bundle()
-        args.putString("url", getBaseUrl() + "account/logout")
-        navigateTo(navController, id, args)
+        navigateTo(v.findNavController(), R.id.nav_shop, Bundle().apply {
+            putString("url", getBaseUrl() + "account/logout")
+        })
     }
 
     fun onBookClicked(v: View) {
@@ -193,7 +189,6 @@ class AccountViewModel(repo: AccountRepo) : BaseViewModel<AccountRepo>(repo) {
     }
 
     fun onShopClicked(v: View) {
-        customerModel.value
         navigateTo(v.findNavController(), R.id.nav_shop)
     }
 

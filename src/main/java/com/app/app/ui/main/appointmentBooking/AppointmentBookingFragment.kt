@@ -61,7 +61,7 @@ class AppointmentBookingFragment :
             override fun onItemClick(v: View, model: BookingDataResponse) {
                 // Items without an employee id change no selection, but the id is still read back
                 // from the adapter.
-                model.employeeId?.let { viewDataBinding.adapter?.updateSelected(it.toInt()) }
+                model.employeeId?.let { viewDataBinding.adapter?.updateSelected(it) }
                 appointmentBookingViewModel.updateConsultantId(viewDataBinding.adapter?.selectedId)
                 // Picking a consultant unticks the "no consultant" box to keep both choices
                 // exclusive.

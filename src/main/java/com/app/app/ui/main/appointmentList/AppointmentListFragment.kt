@@ -247,7 +247,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding,
                 ) {
                     when (v.id) {
                         else -> model.bookingId?.let {
-                            appointmentListViewModel.getAppointmentData(it.toInt())
+                            appointmentListViewModel.getAppointmentData(it)
                         }
                     }
                 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.appointmentList.Appointment
-import com.app.app.data.model.appointmentList.AppointmentListResponse
-import com.app.app.data.model.appointmentList.AppointmentResponse
 import com.app.app.data.network.model.ErrorCodeMessage
 import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.AppointmentListRepo
@@ -15,7 +13,6 @@ import com.app.app.utils.get_FORMAT_DD_MM_YYYY_Date
 import com.app.app.utils.navigateTo
 import com.brirenia.apoApp.R
 import java.time.LocalDate
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AppointmentListViewModel(var repo: AppointmentListRepo) :
@@ -38,7 +35,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
         viewModelScope.launch {
 
 
-            (repo.requestAppointmentListData() as MutableStateFlow<ResponseState<AppointmentListResponse?>>).collect {
+            repo.requestAppointmentListData().collect {
                 // Every non-Loading state clears the loading flag, so both Success and Error end
                 // the spinner without a separate reset.
                 isLoading.value = it is ResponseState.Loading
@@ -106,7 +103,7 @@ class AppointmentListViewModel(var repo: AppointmentListRepo) :
         viewModelScope.launch {
 
 
-            (repo.requestAppointmentData(bookingId) as MutableStateFlow<ResponseState<AppointmentResponse?>>).collect {
+            repo.requestAppointmentData(bookingId).collect {
                 isLoading.value = it is ResponseState.Loading
                 when (it) {
                     is ResponseState.Success -> {

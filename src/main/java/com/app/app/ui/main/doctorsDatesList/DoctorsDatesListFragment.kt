@@ -63,10 +63,8 @@ class DoctorsDatesListFragment :
                         // Clicks on a row without an employee id or name do nothing, with no fetch
                         // and no callback.
                         val telepharmacyEmployeeId =
-                            model.telepharmacyEmployeeId?.toInt() ?: return
-                        val empName = model.employeeName?.toString() ?: return
-                        // The match compares the raw telepharmacyEmployeeId with its Int form, so
-                        // a row whose id type differs from Int finds nothing and always refetches.
+                            model.telepharmacyEmployeeId ?: return
+                        val empName = model.employeeName ?: return
                         val employeeDates =
                             doctorsDatesListViewModel.employeeDates.find { employeeDates ->
                                 return@find employeeDates.telepharmacyEmployeeId == telepharmacyEmployeeId

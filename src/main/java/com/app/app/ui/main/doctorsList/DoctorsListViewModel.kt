@@ -42,7 +42,7 @@ class DoctorsListViewModel(var repo: DoctorsListRepo) :
                         // A null payload or a null category sets doctorsList to null, which the
                         // fragment submits as an empty list.
                         doctorsList.value =
-                            (it.data as DoctorsListResponse?)?.employeesAppointmentCategory
+                            it.data?.employeesAppointmentCategory
                     }
                 }
             }

@@ -257,7 +257,7 @@ class ERezeptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     private fun isAppOrigin(origin: Uri?): Boolean {
-        val base = Uri.parse("${receiptViewModel.getBaseUrl()}")
+        val base = Uri.parse(receiptViewModel.getBaseUrl())
         // A baseUrl without a host never matches, so every origin is denied; scheme and host
         // compare case-insensitively, and the port and path are ignored.
         return origin != null && base.host != null &&

@@ -35,8 +35,7 @@ class QRCodeScannerViewModel(var repo: QRCodeScannerRepo) :
         viewModelScope.launch {
             // text.toString() turns a null scan into the string "null" rather than skipping the
             // request.
-            var request = QRCodeRequest(text.toString())
-            repo.requestQRCode(request).collect(QRResultCollector(this@QRCodeScannerViewModel))
+            repo.requestQRCode(QRCodeRequest(text.toString())).collect(QRResultCollector(this@QRCodeScannerViewModel))
         }
     }
 

@@ -7,9 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserDataCollector(private val viewModel: QRCodeScannerViewModel) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        var response: LoginResponse? =
-            ParseData.parse(LoginResponse::class.java, value)
         // isUser is true only when the stored value parses as a LoginResponse.
-        viewModel.isUser.value = response != null
+        viewModel.isUser.value = ParseData.parse(LoginResponse::class.java, value) != null
     }
 }

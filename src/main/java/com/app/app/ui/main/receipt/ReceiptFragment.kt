@@ -263,7 +263,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptViewModel>()
     }
 
     private fun isAppOrigin(origin: Uri?): Boolean {
-        val base = Uri.parse("${receiptViewModel.getBaseUrl()}")
+        val base = Uri.parse(receiptViewModel.getBaseUrl())
         val host = origin?.host ?: return false
         // Scheme, host and port must all match baseUrl; a missing origin or host counts as
         // foreign, so only pages from the app's own site get camera or microphone grants.

@@ -6,6 +6,7 @@ import com.app.app.baseClasses.BaseViewModel
 import com.app.app.data.model.login.CustomerResponse
 import com.app.app.data.repos.ReceiptRepo
 import com.app.app.utils.ParseData
+import com.brirenia.apoApp.BuildConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ReceiptViewModel(val repo: ReceiptRepo) : BaseViewModel<ReceiptRepo>(repo) {
     val url = MutableLiveData(repo.urlTypeRezept)
-    val appVersion = MutableLiveData("1.0.3")
+    val appVersion = MutableLiveData(BuildConfig.VERSION_NAME)
     val accessToken = MutableLiveData(repo.getUserAccessToken())
     val showIndicatorLoading = MutableLiveData(false)
     private var token = ""

@@ -9,6 +9,7 @@ import com.app.app.data.network.model.ResponseState
 import com.app.app.data.repos.SettingsRepo
 import com.app.app.utils.subscribeToTopic
 import com.app.app.utils.unSubscribeToTopic
+import com.brirenia.apoApp.BuildConfig
 import com.google.gson.Gson
 import java.text.ParseException
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class SettingsViewModel(val repo: SettingsRepo) : BaseViewModel<SettingsRepo>(re
     var password = ""
     var token = ""
     val customerModel = MutableLiveData<CustomerResponse?>(null)
-    val appNameAndVersion = MutableLiveData(repo.appName + " 1.0.3")
+    val appNameAndVersion = MutableLiveData(repo.appName + " " + BuildConfig.VERSION_NAME)
 
     init {
         // Loading starts false because the initial reads below are local and show no progress.

@@ -163,7 +163,7 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                             }
                             // setArgs does nothing when the fragment was opened with a "url"
                             // argument.
-                            setArgs("${shopViewModel.getBaseUrl()}")
+                            setArgs(shopViewModel.getBaseUrl())
                         } else if (url?.contains("${shopViewModel.getBaseUrl()}account/login") == true && loginUIModel == null && !isOpenAppointments && !loggingOut) {
                             navigateToLogin(
                                 openAppointments = false, LoginNavigationUIModel(
@@ -202,10 +202,10 @@ open class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>() {
                         } else if (it.toString().contains("google.com/maps")) {
                             // The WebView is sent back to the base page first, so returning from
                             // the maps or dialer app does not show the external link.
-                            view?.loadUrl("${shopViewModel.getBaseUrl()}")
+                            view?.loadUrl(shopViewModel.getBaseUrl())
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.toString())))
                         } else if (it.toString().startsWith("tel:")) {
-                            view?.loadUrl("${shopViewModel.getBaseUrl()}")
+                            view?.loadUrl(shopViewModel.getBaseUrl())
                             val intent = Intent(Intent.ACTION_DIAL)
                             intent.data = Uri.parse(it.toString())
                             startActivity(intent)

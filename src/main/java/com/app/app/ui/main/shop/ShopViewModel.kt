@@ -19,6 +19,7 @@ import com.app.app.utils.hideSoftKeyboard
 import com.app.app.utils.isInputEmpty
 import com.app.app.utils.navigateTo
 import com.app.config.ConfigConstant
+import com.brirenia.apoApp.BuildConfig
 import com.brirenia.apoApp.R
 
 import com.google.gson.Gson
@@ -38,7 +39,7 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
     val url = MutableLiveData<String>()
     var isAllowNotification = false
 
-    val appVersion = MutableLiveData("1.0.3")
+    val appVersion = MutableLiveData(BuildConfig.VERSION_NAME)
     val customerModel = MutableLiveData<CustomerResponse?>(null)
     val accessToken = MutableLiveData<String>(repo.getUserAccessToken())
     val loginSuccess = MutableLiveData(false)
@@ -73,7 +74,7 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
                 repo.saveUrlTypeAccount(getBaseUrl() + link)
             }
         }
-        url.value = link ?: "" + getBaseUrl()
+        url.value = link ?: getBaseUrl()
     }
 
     fun savePageType(pageType: String) {
@@ -122,11 +123,11 @@ class ShopViewModel(var repo: ShopRepo) : BaseViewModel<ShopRepo>(repo) {
     }
 
     fun onHomeClicked(v: View) {
-        url.value = "" + getBaseUrl()
+        url.value = getBaseUrl()
     }
 
     fun onCartClicked(v: View) {
-        url.value = "" + getBaseUrl() + "checkout/cart"
+        url.value = getBaseUrl() + "checkout/cart"
 
     }
 

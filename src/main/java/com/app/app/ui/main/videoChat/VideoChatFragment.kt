@@ -65,7 +65,7 @@ class VideoChatFragment :
             )) {
             // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (S), so older
             // versions skip it.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (checkSelfPermission(
                         Manifest.permission.BLUETOOTH_CONNECT,
                         PERMISSION_REQ_ID_BLUETOOTH_CONNECT
@@ -168,7 +168,7 @@ class VideoChatFragment :
             }
             PERMISSION_REQ_ID_CAMERA -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         if (checkSelfPermission(
                             Manifest.permission.BLUETOOTH_CONNECT,
                             PERMISSION_REQ_ID_BLUETOOTH_CONNECT
@@ -188,7 +188,7 @@ class VideoChatFragment :
                     initAgoraEngineAndJoinChannel()
                 } else {
                     // Only S and above ever request this code, so the check only guards the toast.
-                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         showLongToast("No permission for " + Manifest.permission.BLUETOOTH_CONNECT)
                     }
                     navigation.navigateUp()
@@ -211,7 +211,7 @@ class VideoChatFragment :
     }
 
     fun onLocalVideoMuteClicked() {
-       val iv = (viewDataBinding as FragmentVideoChatBinding).muteVideo
+       val iv = viewDataBinding.muteVideo
         if (iv.isSelected()) {
             iv.isSelected = false
             iv.clearColorFilter()
@@ -226,13 +226,13 @@ class VideoChatFragment :
         mRtcEngine?.muteLocalVideoStream(iv.isSelected)
         // There is no preview to hide until the engine has set it up.
         val surfaceView =
-            ((viewDataBinding as FragmentVideoChatBinding).localVideoViewContainer.getChildAt(0) as? SurfaceView) ?: return
+            (viewDataBinding.localVideoViewContainer.getChildAt(0) as? SurfaceView) ?: return
         surfaceView.setZOrderMediaOverlay(!iv.isSelected)
         surfaceView.visibility = if (iv.isSelected) View.GONE else View.VISIBLE
     }
 
     fun onLocalAudioMuteClicked() {
-        val iv = (viewDataBinding as FragmentVideoChatBinding).muteAudio
+        val iv = viewDataBinding.muteAudio
         if (iv.isSelected()){
             iv.isSelected = false
             iv.clearColorFilter()
@@ -287,7 +287,7 @@ class VideoChatFragment :
 
 
     private fun setupLocalVideo() {
-        val container = (viewDataBinding as FragmentVideoChatBinding).localVideoViewContainer
+        val container = viewDataBinding.localVideoViewContainer
         val surfaceView = RtcEngine.CreateRendererView(context)
         // Draws the local preview over the remote SurfaceView, which would otherwise cover it.
         surfaceView.setZOrderMediaOverlay(true)
@@ -312,7 +312,7 @@ class VideoChatFragment :
     }
 
     private fun setupRemoteVideo(uid: Int) {
-        val container = ((viewDataBinding as FragmentVideoChatBinding).remoteVideoViewContainer)
+        val container = viewDataBinding.remoteVideoViewContainer
         // Only one remote user is shown; later joiners are ignored while a view exists.
         if (container.childCount >= 1) {
             return
@@ -334,13 +334,13 @@ class VideoChatFragment :
     }
 
     private fun onRemoteUserLeft() {
-        val container = (viewDataBinding as FragmentVideoChatBinding).remoteVideoViewContainer
+        val container = viewDataBinding.remoteVideoViewContainer
         // Any user going offline clears the remote view, even if it was not the one shown.
         container.removeAllViews()
     }
 
     private fun onRemoteUserVideoMuted(uid: Int, muted: Boolean) {
-        val container = (viewDataBinding as FragmentVideoChatBinding).remoteVideoViewContainer
+        val container = viewDataBinding.remoteVideoViewContainer
         // getChildAt returns null when the container is empty, and then there is nothing to hide.
         val surfaceView = container.getChildAt(0) as? SurfaceView ?: return
         val tag = surfaceView.tag
