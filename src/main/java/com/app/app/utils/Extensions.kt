@@ -101,7 +101,10 @@ fun Context.launchMarket() {
     }
 }
 
-/** Opens the calendar's new-event screen filled with the appointment. */
+/**
+ * Opens the calendar's new-event screen filled with the appointment; start and end share its date.
+ * The link goes on its own line after the description.
+ */
 fun Context.addToCalendar(uiModel: AppointmentSuccessUIModel) {
     val start = convertStringDateToCalendar(FORMAT_DD_MM_YYYY_HH_MM, uiModel.date ?: "", uiModel.startTime ?: "")
     val end = convertStringDateToCalendar(FORMAT_DD_MM_YYYY_HH_MM, uiModel.date ?: "", uiModel.endTime ?: "")
@@ -111,7 +114,12 @@ fun Context.addToCalendar(uiModel: AppointmentSuccessUIModel) {
         .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end.timeInMillis)
         .putExtra(CalendarContract.Events.TITLE, uiModel.title)
         .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
-        .putExtra(CalendarContract.Events.DESCRIPTION, uiModel.description + "\n" + uiModel.link)
-    startActivity(intent)
+        .putExtra(CalendarContract.Events.DESCRIPTION, (uiModel.description ?: "") + "\n" + (uiModel.link ?: ""))
+    // Devices without a calendar app throw here; the toast replaces a crash.
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(this, "unable to find calendar app", Toast.LENGTH_LONG).show()
+    }
 }
 //endregion
